@@ -1,0 +1,5 @@
+package com.elnomex.mcim.util.ui.download
+
+interface OnResultListener {
+    fun onResults(value: String)
+}

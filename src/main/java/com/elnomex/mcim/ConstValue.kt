@@ -12,9 +12,10 @@ class ConstValue {
         const val LOCALECODE_DEFAULT = "SYS_CAT_I18N_EN"
         const val REAL_SERVER_URL = "https://mcim.appvendor.example"
         const val DEV_SERVERR_URL = "http://203.0.113.62"
-        // Base URL chosen by the server code stored in the session
+        // Base URL chosen by the server code stored in the session; the JVM system property
+        // mcim.server.url, when set, points every run at that server instead (the stand-in back end).
         val URL: String
-            get() = if (SessionManager.getServerCode() == SERVER_INFO.DEV_SVR.code) SERVER_INFO.DEV_SVR.url else SERVER_INFO.REAL_SVR.url
+            get() = System.getProperty("mcim.server.url") ?: if (SessionManager.getServerCode() == SERVER_INFO.DEV_SVR.code) SERVER_INFO.DEV_SVR.url else SERVER_INFO.REAL_SVR.url
 
         const val DIRETORY_MANUAL = "/movie/manual"
         const val DIRETORY_TROUBLE_SHOOTING = "/movie/trouble_shooting"

@@ -38,7 +38,7 @@ object McimConfig {
 
     @JvmStatic
     fun getDownloadedFileListMapFromSharedPref(): HashMap<String, String> {
-        return FileUtils.downloadedFileListMap.apply {
+        return FileUtils.getDownloadedFileListMap().apply {
             val sharedPrefValue = getDownloadedFileListMapOnSharedPref()
             // Only keys already in the shared map are refreshed, and the map itself is changed and
             // returned. A key absent from prefs gets the text "null".
@@ -62,7 +62,7 @@ object McimConfig {
                 SHARED_PREF_NAME_DOWNLOAD_LIST,
                 ""
             ), String::class.java
-        )!!
+        )!! as HashMap<String, String>
     }
 
     fun setDownloadedFileListMapOnSharedPref(value: String?) {

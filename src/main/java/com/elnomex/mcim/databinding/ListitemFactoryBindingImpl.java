@@ -229,8 +229,8 @@ public class ListitemFactoryBindingImpl extends ListitemFactoryBinding  {
 
 
 
-                // read (position) == (lastPosition)
-                positionNoLastPosition = ((position) == (lastPosition));
+                // read safeUnbox(position) == safeUnbox(lastPosition)
+                positionNoLastPosition = positionInt == androidx.databinding.ViewDataBinding.safeUnbox(lastPosition);
             if((dirtyFlags & 0x2aL) != 0) {
                 if(positionNoLastPosition) {
                         dirtyFlags |= 0x800L;

@@ -20,12 +20,12 @@ import kotlinx.coroutines.flow.flowOn
 import org.json.JSONObject
 import retrofit2.Response
 
-class ApiDataSource @Inject constructor(
+open class ApiDataSource @Inject constructor(
     private val api: ApiService,
 ) {
 
 
-    fun <T> safeApiCall(call: suspend () -> Response<T>): Flow<NetworkResult<T>> {
+    fun <T : Any> safeApiCall(call: suspend () -> Response<T>): Flow<NetworkResult<T>> {
         return safeApiResult(call = call)
     }
 
@@ -34,7 +34,7 @@ class ApiDataSource @Inject constructor(
      * Dispatchers.IO. Only IOException is caught here, so any other exception reaches the
      * collector.
      */
-    private fun <T> safeApiResult(call: suspend () -> Response<T>): Flow<NetworkResult<T>> = flow {
+    private fun <T : Any> safeApiResult(call: suspend () -> Response<T>): Flow<NetworkResult<T>> = flow {
         try {
 
             val response = call.invoke()

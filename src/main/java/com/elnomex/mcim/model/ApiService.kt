@@ -208,14 +208,14 @@ interface ApiService {
     @Multipart
     @POST("/api/M_MENU/saveUserQuestion")
     suspend fun saveUserQuestion(
-        @Part id: MultipartBody.Part,//메타데이터
-        @Part plantId: MultipartBody.Part,
-        @Part mainCategory: MultipartBody.Part,
-        @Part subCategory: MultipartBody.Part,
-        @Part title: MultipartBody.Part,
-        @Part content: MultipartBody.Part,
+        @Part id: MultipartBody.Part?,//메타데이터
+        @Part plantId: MultipartBody.Part?,
+        @Part mainCategory: MultipartBody.Part?,
+        @Part subCategory: MultipartBody.Part?,
+        @Part title: MultipartBody.Part?,
+        @Part content: MultipartBody.Part?,
         @Part images: List<MultipartBody.Part?>?,
-        @Part modFiles: MultipartBody.Part,
+        @Part modFiles: MultipartBody.Part?,
 
         ): Response<SaveUserQuestionResponse>
 

@@ -56,8 +56,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
     override val lifecycleOwner: LifecycleOwner get() = this
 
     private var downFiles: MutableList<DownFiles>? = null
-    var title = ""
-    var hkTitleColor = 0xEC6608
+    private var hkTitleColor = 0xFFEC6608.toInt()
+    fun setHkTitleColor(color: Int) { hkTitleColor = color }
 
     override fun registerObservers() = with(binding) {
         incToolbar.clBack.setSafeOnClickListener {
@@ -131,7 +131,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
                     downFiles = it,
                 )
                 updateListDialog.setCallback(object : UpdateListDialog.Callback {
-                    override fun onMessage(downFiles: MutableList<DownFiles>?) {
+                    override fun onMessage(downFiles: MutableList<DownFiles>) {
                         downFiles?.let {
                             showPopupDownList(downFiles)
                         }
@@ -292,7 +292,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
             )
         )
 
-        SessionManager.getUserInfo()?.let {
+        SessionManager.userInfo?.let {
             binding.incToolbar.tvNick.text = it.nameEn
         }
         SessionManager.zeroMenusData?.let {
@@ -495,7 +495,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
             binding.incBottom.clFavoriteOff.visibility = View.GONE
             binding.incToolbar.btnSearch.setImageResource(R.drawable.ic_btn_srch)
             binding.incToolbar.btnMenu.setImageResource(R.drawable.ic_btn_menu)
-        } else if (tag == MySettingFragment.TAG) {
+        } else if (tag == MySettingFragment.getTAG()) {
             binding.incToolbar.clToolbar.setBackgroundColor(getColor(R.color.white))
             binding.incToolbar.ivTitle.visibility = View.GONE
             binding.incToolbar.tvTitle.text = McimConfig.getString("#MY_PAGE", R.string.MY_PAGE)
@@ -598,11 +598,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
                 myPageFragment = fragment
                 // Reusing a visible MyPageFragment only switches its list state, and no new
                 // fragment is added.
-                fragment.setListState(listState)
+                fragment.listState = listState
             }
         }
         if (!isDuplicate) {
-            (myPageFragment as MyPageFragment).setListState(listState)
+            (myPageFragment as MyPageFragment).listState = listState
 
             supportFragmentManager.addToFragment(
                 R.id.naviHostFragment,

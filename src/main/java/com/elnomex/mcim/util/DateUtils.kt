@@ -151,7 +151,7 @@ object DateUtils {
         // Non-digit text is returned unchanged. Digit strings are taken as seconds and multiplied
         // by 1000.
         if (timestamp != null && TextUtils.isDigitsOnly(timestamp)) {
-            val epoch: Long = timestamp?.toLong()
+            val epoch: Long = timestamp.toLong()
             val newDate = Date(epoch * 1000)
             date = SimpleDateFormat("yyyy.MM.dd a KK:mm").format(newDate).toString()
         }
@@ -163,7 +163,7 @@ object DateUtils {
     fun convertTimestampToDateHHMM(timestamp: String?): String? {
         var date: String? = timestamp
         if (timestamp != null && TextUtils.isDigitsOnly(timestamp)) {
-            val epoch: Long = timestamp?.toLong()
+            val epoch: Long = timestamp.toLong()
             val newDate = Date(epoch * 1000)
             date = SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.getDefault()).format(newDate).toString()
         }
@@ -175,7 +175,7 @@ object DateUtils {
     fun convertTimestampToDate24(timestamp: String?): String? {
         var date: String? = timestamp
         if (timestamp != null && TextUtils.isDigitsOnly(timestamp)) {
-            val epoch: Long = timestamp?.toLong()
+            val epoch: Long = timestamp.toLong()
             val newDate = Date(epoch * 1000)
             date = SimpleDateFormat("a KK:mm", Locale.getDefault()).format(newDate).toString()
         }

@@ -47,19 +47,19 @@ object DeviceUtils {
 
     @JvmStatic
     fun getAppName(): String {
-        return App.getContext().getString(R.string.app_name)
+        return App.context.getString(R.string.app_name)
     }
 
     @JvmStatic
     val sSAID: String
         get() {
-            return Settings.Secure.getString(App.getContext().getContentResolver(), Settings.Secure.ANDROID_ID)
+            return Settings.Secure.getString(App.context.getContentResolver(), Settings.Secure.ANDROID_ID)
         }
 
     @JvmStatic
     @Throws(Settings.SettingNotFoundException::class)
     fun isGpsEnabled(): Boolean {
-        val mLocationManager = App.getContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val mLocationManager = App.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // True only when the GPS provider is on and the location mode is high accuracy. A missing
         // LOCATION_MODE setting throws SettingNotFoundException to the caller.
         return if (mLocationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) && checkIfLocationModeHighAccuracy()) {
@@ -87,7 +87,7 @@ object DeviceUtils {
     @JvmStatic
     @Throws(Settings.SettingNotFoundException::class)
     fun getLocationMode(): Int {
-        return Settings.Secure.getInt(App.getContext().getContentResolver(), Settings.Secure.LOCATION_MODE)
+        return Settings.Secure.getInt(App.context.getContentResolver(), Settings.Secure.LOCATION_MODE)
     }
 
     @JvmStatic
@@ -101,8 +101,8 @@ object DeviceUtils {
         get() {
             // Both the large layout and size bucket 4 count as a tablet. Every other screen size
             // does not.
-            val xlarge = App.getContext().getResources().configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK == 4
-            val large = App.getContext().getResources().configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK == Configuration.SCREENLAYOUT_SIZE_LARGE
+            val xlarge = App.context.getResources().configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK == 4
+            val large = App.context.getResources().configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK == Configuration.SCREENLAYOUT_SIZE_LARGE
 
             return xlarge || large
         }

@@ -71,14 +71,14 @@ object FileNameUtils {
 
     @JvmStatic
     fun getInternalCacheDirFile(): File {
-        return App.getContext().getCacheDir()
+        return App.context.getCacheDir()
     }
 
     @JvmStatic
     fun getExternalCacheDirFile(): File {
         // getExternalCacheDir returns null when shared storage is unavailable; internal cache is
         // used then.
-        return App.getContext().getExternalCacheDir() ?: getInternalCacheDirFile()
+        return App.context.getExternalCacheDir() ?: getInternalCacheDirFile()
     }
 
     @JvmStatic
@@ -93,19 +93,19 @@ object FileNameUtils {
 
     @JvmStatic
     fun getInternalFileDirFile(): File {
-        return App.getContext().getFilesDir()
+        return App.context.getFilesDir()
     }
 
     @JvmStatic
     fun getExternalFileDirFile(): File {
         // Falls back to internal files when shared storage is unavailable.
-        return App.getContext().getExternalFilesDir(null) ?: getInternalFileDirFile()
+        return App.context.getExternalFilesDir(null) ?: getInternalFileDirFile()
     }
 
     fun getFilePath(fileName: String): String {
         // getExternalFilesDir creates the typed subdirectory; an empty string means storage is
         // unavailable.
-        return App.getContext().getExternalFilesDir(fileName)?.path ?: ""
+        return App.context.getExternalFilesDir(fileName)?.path ?: ""
     }
 
     @JvmStatic
@@ -157,7 +157,7 @@ object FileNameUtils {
     //
     @JvmStatic
     fun getFileNameSuffix(): String {
-        val currentTime = DateUtils.getCurrentTime4()
+        val currentTime = DateUtils.currentTime4
         // The range is inclusive, so the suffix always ends in exactly four digits. Two names made
         // within the same time value still match with a chance of 1 in 9000.
         val randomNumber = (1000..9999).random()
@@ -234,7 +234,7 @@ object FileNameUtils {
 
     @JvmStatic
     fun getFileMimeTypeFromUri(uri: Uri): String {
-        val contentResolver = App.getContext().contentResolver
+        val contentResolver = App.context.contentResolver
         val mimeType = contentResolver.getType(uri) ?: ""
         return mimeType
     }
@@ -273,7 +273,7 @@ object FileNameUtils {
         try {
             // The authority must equal the provider declared in the manifest; getUriForFile throws
             // for files outside its configured paths.
-            fileUri = FileProvider.getUriForFile(App.getContext(), App.getContext().packageName + ".fileprovider", file)
+            fileUri = FileProvider.getUriForFile(App.context, App.context.packageName + ".fileprovider", file)
         } catch (e: Exception) {
             Log.d(LOG_TAG, "Failed to find configured root.\nCheck FileProvider.")
             e.printStackTrace()
@@ -313,7 +313,7 @@ object FileNameUtils {
             return ""
         }
 
-        val context: Context = App.getContext()
+        val context: Context = App.context
 
         if (DocumentsContract.isDocumentUri(context, uri)) {
             if (isExternalStorageDocument(uri)) {

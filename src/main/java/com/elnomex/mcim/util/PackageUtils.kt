@@ -258,7 +258,7 @@ object PackageUtils {
 
             // The callback is registered before launch so it is in place when the result arrives.
             // On RESULT_OK it receives imageUri. On any other result it receives null.
-            homeActivity.setCallbackFunForActivityResult(object :
+            homeActivity.callbackFunForActivityResult = (object :
                 Consumer<ActivityResult?> {
                 override fun accept(result: ActivityResult?) {
                     if (result!!.getResultCode() == Activity.RESULT_OK) {
@@ -292,7 +292,7 @@ object PackageUtils {
             Log.d(LOG_TAG, "selectMultipleContentFile : mimeType = $mimeType")
 
             // Stores the callback before launching so the returned URI list reaches it.
-            homeActivity.setCallbackFunForUriList(callbackFun)
+            homeActivity.callbackFunForUriList = callbackFun
             homeActivity.regGetMultipleContents.launch(mimeType)
 
             return true

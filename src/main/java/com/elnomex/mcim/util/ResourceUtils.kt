@@ -14,12 +14,12 @@ object ResourceUtils {
 
     @JvmStatic
     fun getColor(rsid: Int): Int {
-        return ContextCompat.getColor(App.getContext(), rsid)
+        return ContextCompat.getColor(App.context, rsid)
     }
 
     @JvmStatic
     fun getDrawable(rsid: Int): Drawable? {
-        return ContextCompat.getDrawable(App.getContext(), rsid)
+        return ContextCompat.getDrawable(App.context, rsid)
     }
 
     @JvmStatic
@@ -33,7 +33,7 @@ object ResourceUtils {
 
     @JvmStatic
     fun getText(resId: Int): String {
-        val strText = App.getContext().resources.getText(resId)
+        val strText = App.context.resources.getText(resId)
         return strText?.toString().toString()
     }
 
@@ -58,7 +58,7 @@ object ResourceUtils {
     fun getStringFileFromAsset(dir: String, fileName: String): String {
         // use closes the reader even when readText throws. A missing asset throws IOException to
         // the caller.
-        return App.getContext().assets.open(dir + fileName).bufferedReader().use { it.readText() }
+        return App.context.assets.open(dir + fileName).bufferedReader().use { it.readText() }
     }
 
     fun getCacheSize(context: Context): Long {
@@ -74,11 +74,11 @@ object ResourceUtils {
     }
 
     fun clearMemoryCache() {
-        Glide.get(App.getContext()).clearMemory()
+        Glide.get(App.context).clearMemory()
     }
 
     fun clearDiskCache() {
         // Glide's disk clear must run off the main thread, hence the plain background thread.
-        Thread { Glide.get(App.getContext()).clearDiskCache() }.start()
+        Thread { Glide.get(App.context).clearDiskCache() }.start()
     }
 }

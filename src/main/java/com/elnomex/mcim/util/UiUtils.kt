@@ -54,8 +54,7 @@ class UiUtils {
         }
 
         fun isNetworkConnected(context: Context) : Boolean {
-            val networkConnected = (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?)?.run
-            {
+            val networkConnected = (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?)?.run {
                 // No active network or no capabilities means not connected. Only Wi-Fi or cellular
                 // transports count, so Ethernet alone returns false.
                 val network = activeNetwork ?: return false

@@ -72,14 +72,14 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : BaseLegacy
     fun getGlideUrl(imgUrl: String): GlideUrl {
         return GlideUrl(
             imgUrl, LazyHeaders.Builder()
-                .addHeader("lang", SessionManager.getLanguage())
+                .addHeader("lang", SessionManager.language)
                 .addHeader("Authorization", getAccessToken())
                 .build()
         )
     }
 
     private fun getAccessToken(): String {
-        val token = SessionManager.getAccessToken()
+        val token = SessionManager.accessToken
         // With no token, the header value is empty rather than "Bearer ".
         return if (token.isNotEmpty()) "Bearer $token" else ""
     }
@@ -165,7 +165,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : BaseLegacy
         (activity as MainActivity).hideLoading()
     }
 
-    abstract fun getLifecycleOwner(): LifecycleOwner
+    abstract val lifecycleOwner: LifecycleOwner
 
     fun sendSaveLog(pageId: String) {
         viewModel.requestSavePageViewLog(hashMapOf(
@@ -202,18 +202,18 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : BaseLegacy
         val drawables = mutableListOf<Drawable>()
 
         drawables.add(context.getDrawable(R.drawable.rect_solid_rounded_5_black_22e)!!)
-        if (oneDept.contains(SessionManager.getOneDeptManual(), true)) {
+        if (oneDept.contains(SessionManager.oneDeptManual, true)) {
             drawables.add(context.getDrawable(R.drawable.rect_solid_rounded_5_green)!!)
-        } else if (oneDept.contains(SessionManager.getOneDeptTrouble(), true)) {
+        } else if (oneDept.contains(SessionManager.oneDeptTrouble, true)) {
             drawables.add(context.getDrawable(R.drawable.rect_solid_rounded_5_orange)!!)
         }
 
-        SessionManager.getSecondDeptMainBody().forEach {
+        SessionManager.secondDeptMainBody.forEach {
             if (twoDept.contains(it, true)) {
                 drawables.add(context.getDrawable(R.drawable.rect_solid_rounded_5_pea)!!)
             }
         }
-        SessionManager.getSecondDeptServicer().forEach {
+        SessionManager.secondDeptServicer.forEach {
             if (twoDept.contains(it, true)) {
                 drawables.add(context.getDrawable(R.drawable.rect_solid_rounded_5_lightbluegrey)!!)
             }

@@ -25,9 +25,9 @@ abstract class BaseLegacyActivity<T : ViewDataBinding> : AppCompatActivity() {
     abstract fun getViewDataBinding(): T
 
     lateinit var regStartActivityForResult: ActivityResultLauncher<Intent>
-    var callbackFunForActivityResult: Consumer<ActivityResult>? = null
+    var callbackFunForActivityResult: Consumer<ActivityResult?>? = null
     lateinit var regGetMultipleContents: ActivityResultLauncher<String>
-    var callbackFunForUriList: Consumer<List<Uri>>? = null
+    var callbackFunForUriList: Consumer<MutableList<Uri>?>? = null
 
     var resultIntent: Intent = Intent()
     var mProgressDialog: Dialog? = null

@@ -152,38 +152,38 @@ abstract class BaseViewModel : ViewModel() {
      */
     internal fun setSessionManagerMenuList(res: AllMenuResponse) {
         //setting allMenuResponse
-        SessionManager.setAllMenuResponse(res)
+        SessionManager.allMenuResponse = res
 
         //handle startPage
-        SessionManager.getAllMenuResponse()?.data?.oneData?.firstMenuData = sortFirstMenuWithStartPage(SessionManager.getAllMenuResponse()?.data?.oneData?.firstMenuData)
+        SessionManager.allMenuResponse?.data?.oneData?.firstMenuData = sortFirstMenuWithStartPage(SessionManager.allMenuResponse?.data?.oneData?.firstMenuData)
 
         //setting oneDepartmentmanual
-        SessionManager.getSecondDeptMainBody().clear()
+        SessionManager.secondDeptMainBody.clear()
         // Both lists are emptied before refilling so that repeated menu loads do not append
         // duplicates.
-        SessionManager.getSecondDeptServicer().clear()
+        SessionManager.secondDeptServicer.clear()
 
         // Every first-level menu is visited, so the one-dept manual and trouble texts end up as
         // those of the last menu that has them. Third-level names from all menus are added to the
         // same two lists. Second-level indexes other than 0 and 1 are ignored, and a null
         // translateText is stored as an empty string.
-        SessionManager.getAllMenuResponse()?.data?.oneData?.firstMenuData?.forEach {
+        SessionManager.allMenuResponse?.data?.oneData?.firstMenuData?.forEach {
             it.secondMenuData?.forEachIndexed { secondIndex, secondMenuData ->
                 when(secondIndex){
                     0 ->{      // ONE DEPT MANUAL 메뉴
-                        SessionManager.setOneDeptManual(secondMenuData.translateText ?: "")
+                        SessionManager.oneDeptManual = secondMenuData.translateText ?: ""
                     }
                     1 ->{      // ONE DEPT TROUBLE SHOOTING 메뉴
-                        SessionManager.setOneDeptTrouble(secondMenuData.translateText ?: "")
+                        SessionManager.oneDeptTrouble = secondMenuData.translateText ?: ""
                     }
                 }
                 secondMenuData.thirdMenuData?.forEachIndexed { thirdIndex, thirdMenuData ->
                     when(secondIndex){
                         0-> { // 메인부 사업장 정비
-                            SessionManager.getSecondDeptMainBody().add(thirdMenuData.translateText ?: "")
+                            SessionManager.secondDeptMainBody.add(thirdMenuData.translateText ?: "")
                         }
                         1-> { // 사외업체 사업장 정비
-                            SessionManager.getSecondDeptServicer().add(thirdMenuData.translateText ?: "")
+                            SessionManager.secondDeptServicer.add(thirdMenuData.translateText ?: "")
                         }
                     }
                 }
@@ -198,9 +198,9 @@ abstract class BaseViewModel : ViewModel() {
      */
     private fun sortFirstMenuWithStartPage(menuData: MutableList<AllMenuResponse.FirstMenuData>?): MutableList<AllMenuResponse.FirstMenuData>? {
         if (menuData != null) {
-            val selectMenuId = SessionManager.getAllMenuResponse()?.data?.oneData?.selectMenuId
+            val selectMenuId = SessionManager.allMenuResponse?.data?.oneData?.selectMenuId
             val data = menuData.firstOrNull { it.id == selectMenuId }
-            data?.select = true
+            data?.isSelect = true
             val selectedIndex = menuData.indexOfFirst { it.id == selectMenuId }
             if(selectedIndex != -1) {
                 val firstPart = menuData.subList(0, selectedIndex)
@@ -224,7 +224,7 @@ abstract class BaseViewModel : ViewModel() {
     fun sortCntListWithStartPage(cntList: MutableList<SearchResponse.SearchData.SearchContData.SearchCntList>): MutableList<SearchResponse.SearchData.SearchContData.SearchCntList> {
         if (cntList.size > 1) {
             val hcrData = cntList.subList(1, cntList.size)
-            val selectMenuId = SessionManager.getAllMenuResponse()?.data?.oneData?.selectMenuId
+            val selectMenuId = SessionManager.allMenuResponse?.data?.oneData?.selectMenuId
             val selectedIndex = hcrData.indexOfFirst { it.menuId == selectMenuId }
 
             if (selectedIndex != -1) {

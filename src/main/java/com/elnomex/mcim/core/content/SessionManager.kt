@@ -4,6 +4,7 @@ import com.elnomex.mcim.ConstValue
 import com.elnomex.mcim.model.res.AllMenuResponse
 import com.elnomex.mcim.model.res.UserInfoResponse
 import com.elnomex.mcim.model.res.ZeroMenusResponse
+import com.elnomex.mcim.util.SharedPreferenceHelper
 
 /**
  * Description: SharedPreference 의 접근 및 변경을 위한 클래스
@@ -21,10 +22,9 @@ object SessionManager {
     private const val SHARED_PREF_START_PAGE = "sp_start_page"
 
     @JvmStatic
-    fun setLanguage(language: String) = SharedPreferenceHelper.setString(SHARED_PREF_NAME_LANGUAGE, language)
-
-    @JvmStatic
-    fun getLanguage(): String = SharedPreferenceHelper.getString(SHARED_PREF_NAME_LANGUAGE, "SYS_CAT_I18N_EN")
+    var language: String
+        get() = SharedPreferenceHelper.getString(SHARED_PREF_NAME_LANGUAGE, "SYS_CAT_I18N_EN")
+        set(language) = SharedPreferenceHelper.setString(SHARED_PREF_NAME_LANGUAGE, language)
 
     @JvmStatic
     fun setPlant(plant: String) = SharedPreferenceHelper.setString(SHARED_PREF_NAME_PLANT, plant)

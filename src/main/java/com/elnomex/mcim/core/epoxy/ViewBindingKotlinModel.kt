@@ -6,6 +6,8 @@ import androidx.viewbinding.ViewBinding
 import com.airbnb.epoxy.EpoxyModel
 import com.elnomex.mcim.R
 import java.lang.reflect.Method
+import java.lang.reflect.ParameterizedType
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * layoutRes must inflate the layout that T binds. Otherwise the reflective bind call fails.
@@ -29,4 +31,23 @@ abstract class ViewBindingKotlinModel<T : ViewBinding>(
     abstract fun T.bind()
 
     override fun getDefaultLayout() = layoutRes
+}
+
+// Looking the bind method up by reflection is slow, so it is cached per model class
+private val bindMethodCache = ConcurrentHashMap<Class<*>, Method>()
+
+/**
+ * The static bind(View) of the ViewBinding class that the model class (or a superclass of it)
+ * passes as T to ViewBindingKotlinModel.
+ */
+private fun getBindMethodFrom(javaClass: Class<*>): Method =
+    bindMethodCache.getOrPut(javaClass) {
+        val bindingClass = getSuperclassParameterizedType(javaClass).actualTypeArguments[0] as Class<*>
+        bindingClass.getDeclaredMethod("bind", View::class.java)
+    }
+
+private fun getSuperclassParameterizedType(klass: Class<*>): ParameterizedType {
+    val genericSuperclass = klass.genericSuperclass
+    return (genericSuperclass as? ParameterizedType)
+        ?: getSuperclassParameterizedType(genericSuperclass as Class<*>)
 }

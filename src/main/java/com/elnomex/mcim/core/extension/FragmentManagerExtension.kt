@@ -50,9 +50,9 @@ fun FragmentManager.addToFragment(
     // commit() is asynchronous, so this still finds the fragment that was on top before the add
     // and pauses it.
     getTopFragment().let {
-        if (it is BaseFragment)
+        if (it is BaseFragment<*, *>)
             it.onPause()
-        else if (it is BaseLegacyFragment)
+        else if (it is BaseLegacyFragment<*>)
             it.onPause()
     }
 }
@@ -60,13 +60,13 @@ fun FragmentManager.addToFragment(
 fun FragmentManager.popFragment(forced: Boolean = false) {
     getTopFragment().let {
         // Only BaseLegacyFragment tops are popped; forced skips the onBackPressed veto.
-        if (it is BaseLegacyFragment && (forced || it.onBackPressed())) {
+        if (it is BaseLegacyFragment<*> && (forced || it.onBackPressed())) {
             // Pops synchronously so the next lookup sees the fragment now on top.
             popBackStackImmediate()
             getTopFragment().let { fragment ->
-                if (fragment is BaseFragment)
+                if (fragment is BaseFragment<*, *>)
                     fragment.onResume()
-                else if (fragment is BaseLegacyFragment)
+                else if (fragment is BaseLegacyFragment<*>)
                     fragment.onResume()
             }
         }

@@ -77,7 +77,7 @@ abstract class BaseRecyclerViewAdapter<T> : RecyclerView.Adapter<BaseViewHolder<
     fun getGlideUrl(imgUrl: String): GlideUrl {
         return GlideUrl(
             imgUrl, LazyHeaders.Builder()
-                .addHeader("lang", SessionManager.getLanguage())
+                .addHeader("lang", SessionManager.language)
                 .addHeader("Authorization", getAccessToken())
                 .build()
         )
@@ -86,7 +86,7 @@ abstract class BaseRecyclerViewAdapter<T> : RecyclerView.Adapter<BaseViewHolder<
     private fun getAccessToken(): String {
         // A non-empty token is sent as "Bearer <token>". Without a token the header value is
         // empty.
-        return SessionManager.getAccessToken().let {
+        return SessionManager.accessToken.let {
             if (it.isNotEmpty()) "Bearer $it"
             else ""
         }
@@ -161,13 +161,13 @@ abstract class BaseRecyclerViewAdapter<T> : RecyclerView.Adapter<BaseViewHolder<
     ): List<Drawable> {
         val list = mutableListOf<Drawable>()
 
-        if (oneDept.contains(SessionManager.getOneDeptManual(), true)) {
+        if (oneDept.contains(SessionManager.oneDeptManual, true)) {
             context.getDrawable(R.drawable.rect_solid_rounded_5_black_22e)
                 ?.let { list.add(it) }
 
             context.getDrawable(R.drawable.rect_solid_rounded_5_green)
                 ?.let { list.add(it) }
-        } else if (oneDept.contains(SessionManager.getOneDeptTrouble(), true)) {
+        } else if (oneDept.contains(SessionManager.oneDeptTrouble, true)) {
             context.getDrawable(R.drawable.rect_solid_rounded_5_black_22e)
                 ?.let { list.add(it) }
 
@@ -175,14 +175,14 @@ abstract class BaseRecyclerViewAdapter<T> : RecyclerView.Adapter<BaseViewHolder<
                 ?.let { list.add(it) }
         }
 
-        SessionManager.getSecondDeptMainBody().forEach {
+        SessionManager.secondDeptMainBody.forEach {
             if (twoDept.contains(it, true)) {
                 context.getDrawable(R.drawable.rect_solid_rounded_5_pea)
                     ?.let { it1 -> list.add(it1) }
             }
         }
 
-        SessionManager.getSecondDeptServicer().forEach {
+        SessionManager.secondDeptServicer.forEach {
             if (twoDept.contains(it, true)) {
                 context.getDrawable(R.drawable.rect_solid_rounded_5_lightbluegrey)
                     ?.let { it1 -> list.add(it1) }

@@ -18,16 +18,16 @@ class HttpStatusInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val originalResponse = chain.proceed(request)
-        val httpCode = originalResponse.code()
+        val httpCode = originalResponse.code
         Log.d(LOG_TAG, "statusCode = $httpCode")
 
         when (httpCode) {
             HttpURLConnection.HTTP_INTERNAL_ERROR -> {
                 var error = ""
-                if (originalResponse.body() != null)
+                if (originalResponse.body != null)
                     // string() consumes the response body, so the raw body text can be read only
                     // once and becomes the exception message.
-                    error = originalResponse.body()?.string() ?: ""
+                    error = originalResponse.body?.string() ?: ""
 
                 Log.d(LOG_TAG, "error = $error")
                 // requestCode and callbackId are always 0 when the exception comes from here.
@@ -35,24 +35,24 @@ class HttpStatusInterceptor : Interceptor {
             }
             HttpURLConnection.HTTP_UNAUTHORIZED -> {
                 var error = ""
-                if (originalResponse.body() != null)
-                    error = originalResponse.body()?.string() ?: ""
+                if (originalResponse.body != null)
+                    error = originalResponse.body?.string() ?: ""
 
                 Log.d(LOG_TAG, "error = $error")
                 throw HktException(0, 0, HktException.Type.TOKEN_EXPIRED, error)
             }
             HttpURLConnection.HTTP_FORBIDDEN -> {
                 var error = ""
-                if (originalResponse.body() != null)
-                    error = originalResponse.body()?.string() ?: ""
+                if (originalResponse.body != null)
+                    error = originalResponse.body?.string() ?: ""
 
                 Log.d(LOG_TAG, "error = $error")
                 throw HktException(0, 0, HktException.Type.LOGIN_FAILED, error)
             }
             HttpURLConnection.HTTP_BAD_REQUEST -> {
                 var error = ""
-                if (originalResponse.body() != null)
-                    error = originalResponse.body()?.string() ?: ""
+                if (originalResponse.body != null)
+                    error = originalResponse.body?.string() ?: ""
 
                 Log.d(LOG_TAG, "error = $error")
                 throw HktException(0, 0, HktException.Type.HAS_MESSAGE, error)

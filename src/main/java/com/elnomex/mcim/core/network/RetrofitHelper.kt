@@ -49,12 +49,12 @@ object RetrofitHelper {
         return logging
     }
 
-    class AddTokenInterceptor(private var tokensText: String = SessionManager.getAccessToken()): Interceptor {
+    class AddTokenInterceptor(private var tokensText: String = SessionManager.accessToken): Interceptor {
         @Throws(IOException::class)
         override fun intercept(chain: Interceptor.Chain): Response {
             // The token is read on every request, so a renewed token is used without rebuilding
             // the client.
-            val bearerTokens = "Bearer ${SessionManager.getAccessToken()}"
+            val bearerTokens = "Bearer ${SessionManager.accessToken}"
             Log.d(LOG_TAG, "accessToken added")
 
             val requestBuilder = chain.request().newBuilder()
@@ -91,7 +91,7 @@ object RetrofitHelper {
 
         // Application interceptors run in the order added. The logger runs before this one, so it
         // sees requests without the Authorization header.
-        clientBuilder.addInterceptor(AddTokenInterceptor(SessionManager.getAccessToken()))
+        clientBuilder.addInterceptor(AddTokenInterceptor(SessionManager.accessToken))
 
         val client = clientBuilder.build()
         // Lenient parsing accepts JSON that strict Gson would reject.

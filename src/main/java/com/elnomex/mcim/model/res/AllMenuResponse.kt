@@ -30,7 +30,7 @@ class AllMenuResponse : BaseResponse<AllMenuResponse.Data>(), Serializable {
          */
         @SerializedName("allMenu")
         @Expose
-        var firstMenuData : MutableList<FirstMenuData? > ? = null
+        var firstMenuData : MutableList<FirstMenuData>? = null
     }
 
     inner class FirstMenuData {
@@ -57,7 +57,7 @@ class AllMenuResponse : BaseResponse<AllMenuResponse.Data>(), Serializable {
 
         @SerializedName("items")
         @Expose
-        var secondMenuData : MutableList<SecondMenuData?> ? = null
+        var secondMenuData : MutableList<SecondMenuData>? = null
 
         var sortNumber : Int = 0
         var isSelect : Boolean = false
@@ -87,7 +87,7 @@ class AllMenuResponse : BaseResponse<AllMenuResponse.Data>(), Serializable {
 
         @SerializedName("items")
         @Expose
-        var thirdMenuData : MutableList<ThirdMenuData?>? = null
+        var thirdMenuData : MutableList<ThirdMenuData>? = null
     }
 
     inner class ThirdMenuData {
@@ -114,7 +114,7 @@ class AllMenuResponse : BaseResponse<AllMenuResponse.Data>(), Serializable {
 
         @SerializedName("items")
         @Expose
-        var fourthMenuData : MutableList<FourthMenuData?>? = null
+        var fourthMenuData : MutableList<FourthMenuData>? = null
 
         var isSelect : Boolean = false
     }
@@ -143,7 +143,7 @@ class AllMenuResponse : BaseResponse<AllMenuResponse.Data>(), Serializable {
 
         @SerializedName("items")
         @Expose
-        var fifthMenuData : MutableList<FifthMenuData?>? = null
+        var fifthMenuData : MutableList<FifthMenuData>? = null
 
         var backgroundColor : Int? = null
     }

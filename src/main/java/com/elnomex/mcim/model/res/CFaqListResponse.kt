@@ -8,7 +8,7 @@ class CFaqListResponse : BaseResponse<CFaqListResponse.CFaqListResponseData>() {
     inner class CFaqListResponseData {
 
         @SerializedName("faqList")
-        var faqList: MutableList<CFaqListResponseList?>? = null
+        var faqList: MutableList<CFaqListResponseList>? = null
             /**
              * The setter is private, so only Gson's reflective field writes fill the list. Holders
              * of the list can still add or remove elements.

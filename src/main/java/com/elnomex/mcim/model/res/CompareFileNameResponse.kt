@@ -17,11 +17,11 @@ class CompareFileNameResponse : BaseResponse<CompareFileNameResponse.CompareFile
     inner class CompareFiles {
         @SerializedName("deleteFiles")
         @Expose
-        var deleteFiles: List<DeleteFiles>? = null
+        var deleteFiles: MutableList<DeleteFiles>? = null
 
         @SerializedName("downFiles")
         @Expose
-        var downFiles: List<DownFiles>? = null
+        var downFiles: MutableList<DownFiles>? = null
     }
 
     inner class DownFiles {

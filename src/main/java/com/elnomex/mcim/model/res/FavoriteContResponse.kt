@@ -26,6 +26,6 @@ class FavoriteContResponse : BaseResponse<FavoriteContResponse.FavoriteContData>
 
         @Expose
         @SerializedName("favoriteContList")
-        var favoriteContList: List<ContList>? = null
+        var favoriteContList: MutableList<ContList>? = null
     }
 }

@@ -15,7 +15,7 @@ class LangAllTxtResponse : BaseResponse<LangAllTxtResponse.LangAllTxtData>() {
     inner class LangAllTxtData {
         @Expose
         @SerializedName("langAllTxt")
-        var langAllTxt :List<LangAllTxtList>? =null
+        var langAllTxt :MutableList<LangAllTxtList>? =null
         inner class LangAllTxtList {
             @Expose
             @SerializedName("code")

@@ -26,7 +26,7 @@ class MenuContResponse : BaseResponse<MenuContResponse.MenuContData>() {
 
         @Expose
         @SerializedName("menuContList")
-        var menuContList: List<ContList>? = null
+        var menuContList: MutableList<ContList>? = null
     }
 
 }

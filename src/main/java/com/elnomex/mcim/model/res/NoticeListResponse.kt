@@ -13,7 +13,7 @@ class NoticeListResponse : BaseResponse<NoticeListResponse.NoticeData>() {
          */
         @SerializedName("noticeList")
         @Expose
-        var noticeData: List<NoticeListData>? = null
+        var noticeData: MutableList<NoticeListData>? = null
 
         inner class NoticeListData {
             @SerializedName("dispTop")

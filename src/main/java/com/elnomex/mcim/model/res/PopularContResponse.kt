@@ -18,7 +18,7 @@ class PopularContResponse : BaseResponse<PopularContResponse.PopularCont>() {
     inner class PopularContList {
         @SerializedName("popularContList")
         @Expose
-        var popularContList: List<ContList>? = null
+        var popularContList: MutableList<ContList>? = null
         @SerializedName("popularContCount")
         @Expose
         var popularContCount: String? = null

@@ -18,7 +18,7 @@ class RecentContResponse : BaseResponse<RecentContResponse.RecentContData>() {
     inner class RecentContList {
         @SerializedName("recentContList")
         @Expose
-        var recentContList: List<ContList>? = null
+        var recentContList: MutableList<ContList>? = null
         @SerializedName("recentContCount")
         @Expose
         var recentContCount: String? = null

@@ -12,7 +12,7 @@ class RecentSchResponse : BaseResponse<RecentSchResponse.RecentSch>() {
          */
         @SerializedName("recentSch")
         @Expose
-        var recentSch: List<RecentSchList>? = null
+        var recentSch: MutableList<RecentSchList>? = null
 
         /**
          * Each entry pairs a userId with a keyword. regDt and updDt stay as raw strings, so parse

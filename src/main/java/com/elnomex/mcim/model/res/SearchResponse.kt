@@ -14,7 +14,7 @@ class SearchResponse : BaseResponse<SearchResponse.SearchData>() {
         inner class SearchContData {
             @SerializedName("searchContList")
             @Expose
-            var searchContList: List<ContList>? = null
+            var searchContList: MutableList<ContList>? = null
 
             /**
              * Per-menu hit counts delivered beside the result list. cnt and sortNumber are
@@ -22,7 +22,7 @@ class SearchResponse : BaseResponse<SearchResponse.SearchData>() {
              */
             @SerializedName("searchCntList")
             @Expose
-            var searchCntList: List<SearchCntList>? = null
+            var searchCntList: MutableList<SearchCntList>? = null
 
             inner class SearchCntList {
                 /**

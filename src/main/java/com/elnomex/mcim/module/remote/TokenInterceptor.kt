@@ -13,17 +13,17 @@ class TokenInterceptor : Interceptor {
         // addHeader appends rather than replaces, so any existing lang or Authorization header
         // stays alongside these.
         val request = original.newBuilder()
-            .addHeader("lang", SessionManager.getLanguage())
+            .addHeader("lang", SessionManager.language)
             .addHeader("Authorization", getAccessToken())
             .build()
         return chain.proceed(request)
     }
 
     private fun getAccessToken(): String {
-        val accessToken = SessionManager.getAccessToken()
+        val accessToken = SessionManager.accessToken
         // Empty when no token is stored; otherwise the value takes the "Bearer <token>" form.
         var authorization = if (accessToken.isNullOrEmpty()) "" else "Bearer $accessToken"
-        Logger.d("[getAccessToken] ${SessionManager.getLanguage()}")
+        Logger.d("[getAccessToken] ${SessionManager.language}")
         return authorization
     }
 }

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * onResume reads threeMenuData without a catch, and initView stops at the first null it meets.
  */
 @AndroidEntryPoint
-class DeptSelectorFragment : BaseFragment<FragmentDeptBinding, DeptSelectorViewModel>() {
+class DeptSelectorFragment : Hilt_DeptSelectorFragment<FragmentDeptBinding, DeptSelectorViewModel>() {
     var firstMenuData: AllMenuResponse.FirstMenuData? = null
     var secondMenuData: AllMenuResponse.SecondMenuData? = null
     lateinit var threeMenuData: AllMenuResponse.ThirdMenuData
@@ -97,7 +97,7 @@ class DeptSelectorFragment : BaseFragment<FragmentDeptBinding, DeptSelectorViewM
         viewModel.setOnMenuBackImg(lifecycleOwner, null)
     }
 
-    override fun getViewDataBinding(): FragmentDeptBinding? {
+    override fun getViewDataBinding(): FragmentDeptBinding {
         return FragmentDeptBinding.inflate(layoutInflater)
     }
 
@@ -163,12 +163,12 @@ class DeptSelectorFragment : BaseFragment<FragmentDeptBinding, DeptSelectorViewM
 
             // map returns a mutable list, so the cast holds. A null thirdMenuData makes
             // spinnerList null and the cast throws.
-            binding.csThirdDept.addSpinnerItemsWithCustom(spinnerList as MutableList<String?>)
+            binding.csThirdDept.addSpinnerItemsWithCustom(spinnerList as MutableList<String>)
 
             // 현재 보여지는 타이틀을 선택한 것처럼 border 설정
             for (i in 0 until secondMenuData!!.thirdMenuData!!.size) {
                 if (secondMenuData?.thirdMenuData!![i].translateText == threeMenuData.translateText) {
-                    secondMenuData?.thirdMenuData!![i].select = true
+                    secondMenuData?.thirdMenuData!![i].isSelect = true
                     binding.csThirdDept.setSelectionSpinner(i)
                     SessionManager.nowMenuId = secondMenuData?.thirdMenuData!![i].id!!
                     // fragment 변경

@@ -21,15 +21,15 @@ import me.texy.treeview.TreeNode
 import me.texy.treeview.TreeView
 
 @AndroidEntryPoint
-class NewDeptselectorFragment : BaseFragment<FragmentNewDeptBinding, DeptSelectorViewModel>() {
+class NewDeptselectorFragment : Hilt_NewDeptselectorFragment<FragmentNewDeptBinding, DeptSelectorViewModel>() {
 
     lateinit var threeMenuData : AllMenuResponse.ThirdMenuData
     private lateinit var root: TreeNode
     private lateinit var treeView: TreeView
     var secondMenuData : AllMenuResponse.SecondMenuData? = null
     var firstMenuData : AllMenuResponse.FirstMenuData? = null
-    override val viewDataBinding: FragmentNewDeptBinding
-        get() = FragmentNewDeptBinding.inflate(layoutInflater)
+    override fun getViewDataBinding(): FragmentNewDeptBinding =
+        FragmentNewDeptBinding.inflate(layoutInflater)
 
     override val lifecycleOwner: LifecycleOwner
         get() = this
@@ -52,7 +52,7 @@ class NewDeptselectorFragment : BaseFragment<FragmentNewDeptBinding, DeptSelecto
     override fun initView() {
         sendSaveLog("SUBMAIN")
         //2뎁스 찾기
-        SessionManager.getAllMenuResponse()?.data?.oneData?.firstMenuData?.forEach {
+        SessionManager.allMenuResponse?.data?.oneData?.firstMenuData?.forEach {
             // Only the selected first-level menu is searched for the parent of threeMenuData. If
             // none is selected, secondMenuData stays null and the spinner and titles come out
             // empty.
@@ -64,7 +64,7 @@ class NewDeptselectorFragment : BaseFragment<FragmentNewDeptBinding, DeptSelecto
         }
 
         //1뎁스 찾기
-        firstMenuData = SessionManager.getAllMenuResponse()?.data?.oneData?.firstMenuData?.find {
+        firstMenuData = SessionManager.allMenuResponse?.data?.oneData?.firstMenuData?.find {
             // The parent is matched through secondMenuData's parentId, so this depends on the
             // lookup above.
             it.id == secondMenuData?.parentId
@@ -84,9 +84,9 @@ class NewDeptselectorFragment : BaseFragment<FragmentNewDeptBinding, DeptSelecto
 
         // Case-insensitive substring match. A menu that is neither manual nor trouble keeps its
         // default background.
-        if(secondMenuData?.translateText?.contains(SessionManager.getOneDeptManual(), true) == true){
+        if(secondMenuData?.translateText?.contains(SessionManager.oneDeptManual, true) == true){
             binding.actvSecondDept.background = requireContext().getDrawable(R.drawable.rect_solid_rounded_5_green)
-        }else if(secondMenuData?.translateText?.contains(SessionManager.getOneDeptTrouble(), true) == true){
+        }else if(secondMenuData?.translateText?.contains(SessionManager.oneDeptTrouble, true) == true){
             binding.actvSecondDept.background = requireContext().getDrawable(R.drawable.rect_solid_rounded_5_orange)
         }
 
@@ -104,7 +104,7 @@ class NewDeptselectorFragment : BaseFragment<FragmentNewDeptBinding, DeptSelecto
     private fun initCommonSpinner(){
         val deptComboBox = secondMenuData?.thirdMenuData?.map { it.translateText }
         binding.csThirdDept.addSpinnerItemsWithCustom(
-            deptComboBox as MutableList<String?>?, false, 0
+            deptComboBox as MutableList<String>?, false, 0
         )
 
         secondMenuData?.thirdMenuData?.let {
@@ -112,7 +112,7 @@ class NewDeptselectorFragment : BaseFragment<FragmentNewDeptBinding, DeptSelecto
                 if(menuData.translateText == threeMenuData.translateText){
                     menuData.isSelect = true
                     binding.csThirdDept.setSelectionSpinner(index)
-                    SessionManager.setNowMenuId(menuData.id ?: "")
+                    SessionManager.nowMenuId = menuData.id ?: ""
                     // Stops at the first matching entry, so only one item gets isSelect and sets
                     // the current menu id.
                     return@let
@@ -125,7 +125,7 @@ class NewDeptselectorFragment : BaseFragment<FragmentNewDeptBinding, DeptSelecto
                 // The position matches thirdMenuData because the spinner items were mapped from
                 // that list in the same order.
                 threeMenuData = it[position]
-                SessionManager.setNowMenuId(threeMenuData.id ?: "")
+                SessionManager.nowMenuId = threeMenuData.id ?: ""
                 initData()
                 threeMenuData.id?.let {
                     showLoading()

@@ -3,9 +3,16 @@ package com.elnomex.mcim.ui.dialog
 import android.content.Context
 import com.elnomex.mcim.R
 import com.elnomex.mcim.core.base.BaseDialog
+import io.reactivex.functions.Consumer
 
 class BasicConfirmDialog(context: Context) : BaseDialog(context) {
     val logTag = "BasicConfirmDialog"
+
+    /** The answer is BaseDialog's isUserCanceled: false when OK was pressed. */
+    interface OnDialongCallback : Consumer<Boolean> {
+        fun answer(isStatus: Boolean?)
+        override fun accept(isUserCanceled: Boolean) = answer(isUserCanceled)
+    }
 
     override fun onPostInit() {
     }

@@ -29,7 +29,7 @@ class DownLoadViewDialog(
         // An empty file list shows a failure toast and dismisses at once, with no manager, close
         // listener or titles set up.
         if (downFiles.isNotEmpty()) {
-            mcimDownloadManager = McimDownloadManager(context)
+            mcimDownloadManager = McimDownloadManager(context!!)
             val callback = object : McimDownloadManager.Callback {
                 // Each status is passed to the caller's callback and then the dialog closes, so
                 // the first status ends it.

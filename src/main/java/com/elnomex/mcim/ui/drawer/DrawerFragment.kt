@@ -16,9 +16,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class DrawerFragment : BaseFragment<FragmentDrawerBinding, DrawerViewModel>() {
+class DrawerFragment : Hilt_DrawerFragment<FragmentDrawerBinding, DrawerViewModel>() {
 
-    override fun getLifecycleOwner(): LifecycleOwner {
+    override val lifecycleOwner: LifecycleOwner get() {
         return this
     }
 
@@ -42,7 +42,7 @@ class DrawerFragment : BaseFragment<FragmentDrawerBinding, DrawerViewModel>() {
                 is NetworkResult.Success -> {
                     Logger.d("requestAllMenu 성공22")
                     // response 메뉴 temp 초기화
-                    SessionManager.getAllMenuResponse()?.data?.oneData?.firstMenuData?.forEach {
+                    SessionManager.allMenuResponse?.data?.oneData?.firstMenuData?.forEach {
                         it.isSelect = false
                     }
                     setSpinner2()
@@ -84,9 +84,9 @@ class DrawerFragment : BaseFragment<FragmentDrawerBinding, DrawerViewModel>() {
     }
 
     private fun setSpinner1() {
-        val list = SessionManager.getZeroMenusData()?.map {
+        val list = SessionManager.zeroMenusData?.map {
             it.translateText
-        } as? MutableList<String?>
+        } as? MutableList<String>
 
         val nowName = SessionManager.getPlantName()
 
@@ -101,7 +101,7 @@ class DrawerFragment : BaseFragment<FragmentDrawerBinding, DrawerViewModel>() {
         }
 
         binding.csFirstDept.setSpinnerListener {
-            val seq = SessionManager.getZeroMenusData()
+            val seq = SessionManager.zeroMenusData
             //null이면 translateText empty로 비교
             val id = seq?.get(it)?.id?:""
             val translateText = seq?.get(it)?.translateText?:""
@@ -116,7 +116,7 @@ class DrawerFragment : BaseFragment<FragmentDrawerBinding, DrawerViewModel>() {
             // 클릭한 spinner name
             SessionManager.setPlantName(translateText)
             // 현재 드로어 id 삭제
-            SessionManager.setNowMenuId("")
+            SessionManager.nowMenuId = ""
             // Plant id and name are stored and the menu id cleared before the reload; loading
             // stays until the requestAllMenu observer hides it.
             showLoading()
@@ -131,15 +131,15 @@ class DrawerFragment : BaseFragment<FragmentDrawerBinding, DrawerViewModel>() {
     private fun setSpinner2() {
         // Locale.ROOT keeps upper-casing the same on every device language, e.g. Turkish "i" still
         // becomes "I".
-        val list = SessionManager.getAllMenuResponse()?.data?.oneData?.firstMenuData?.map {
+        val list = SessionManager.allMenuResponse?.data?.oneData?.firstMenuData?.map {
             it.translateText?.uppercase(Locale.ROOT)
-        } as? MutableList<String?>
+        } as? MutableList<String>
 
         binding.csSecondDept.changeBackground(5)
         binding.csSecondDept.addSpinnerItemsWithCustom(list, false, 5)
 
         // Only items with isSelect set are selected; after a reload none are.
-        SessionManager.getAllMenuResponse()?.data?.oneData?.firstMenuData?.forEachIndexed { index, firstMenuData ->
+        SessionManager.allMenuResponse?.data?.oneData?.firstMenuData?.forEachIndexed { index, firstMenuData ->
             if (firstMenuData.isSelect) {
                 binding.csSecondDept.setSelectionSpinner(index)
             }
@@ -147,7 +147,7 @@ class DrawerFragment : BaseFragment<FragmentDrawerBinding, DrawerViewModel>() {
 
         binding.csSecondDept.setSpinnerListener { position ->
             val data =
-                SessionManager.getAllMenuResponse()?.data?.oneData?.firstMenuData?.get(position)
+                SessionManager.allMenuResponse?.data?.oneData?.firstMenuData?.get(position)
             // Tapping the item that is already selected does nothing.
             if (data?.isSelect == true) {
                 return@setSpinnerListener
@@ -155,16 +155,16 @@ class DrawerFragment : BaseFragment<FragmentDrawerBinding, DrawerViewModel>() {
 
             // 클릭한 데이터로 바꿔준다.
             // 현재 선택 데이터 초기화
-            SessionManager.getAllMenuResponse()?.data?.oneData?.firstMenuData?.forEach { firstMenuData ->
+            SessionManager.allMenuResponse?.data?.oneData?.firstMenuData?.forEach { firstMenuData ->
                 firstMenuData.isSelect = false
             }
 
             // 클릭한 데이터로 바꾸고
-            val firstMenuIdData = SessionManager.getAllMenuResponse()?.data?.oneData?.firstMenuData?.get(position)
+            val firstMenuIdData = SessionManager.allMenuResponse?.data?.oneData?.firstMenuData?.get(position)
             firstMenuIdData?.isSelect = true
 
             // 클릭 포지션값 저장
-            SessionManager.setAllMenuPosition(position)
+            SessionManager.allMenuPosition = position
 
             (activity as MainActivity).mainMenusNotifyItemChanged()
         }

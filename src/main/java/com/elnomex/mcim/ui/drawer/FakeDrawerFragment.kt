@@ -112,8 +112,8 @@ class FakeDrawerFragment:
             // clears nowMenuId and reloads every menu, and the success handler then rebuilds the
             // tree from index 0.
             if(node.parentLevel == "zeroMenusData") {
-                SessionManager.plant = node.menuId
-                SessionManager.plantName = node.value.toString()
+                SessionManager.setPlant(node.menuId)
+                SessionManager.setPlantName(node.value.toString())
                 SessionManager.nowMenuId = ""
                 showLoading()
                 viewModel.getAllMenu(node.menuId)
@@ -225,7 +225,7 @@ class FakeDrawerFragment:
 
                     // In this section and the main-menu section, 4 marks the node showing the
                     // current choice and 5 marks each selectable option.
-                    if(SessionManager.plant == zeroMenus[i].id) {
+                    if(SessionManager.getPlant() == zeroMenus[i].id) {
                         // 현재 선택된 전송센터 값 보여주기
                         zeroMenuTitle = TreeNode(zeroMenus[i].translateText, 4, zeroMenus[i].id, "zeroMenusData")
                     }

@@ -82,7 +82,7 @@ class FakeNodeViewFactory(var context: Context, var viewModel: FakeDrawerViewMod
             treeNode?.let { bindNode ->
                 clickItemInfo = ClickItemInfo(bindNode.index, bindNode)
                 bindNode.value?.let { value -> title.text = value.toString() }
-                if(bindNode.value == SessionManager.getOneDeptManual()){
+                if(bindNode.value == SessionManager.oneDeptManual){
                     rootView.setBackgroundColor(context.getColor(R.color.ocean_green))
                 }else{
                     rootView.setBackgroundColor(context.getColor(R.color.orange))

@@ -34,7 +34,7 @@ class LoginFragment: Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>() 
         val TAG: String = LoginFragment::class.java.simpleName
         var localeCodes: List<LocaleCodesResponse.LocaleCodes.LocaleCodesData>? = null
     }
-    override fun getLifecycleOwner(): LifecycleOwner = this
+    override val lifecycleOwner: LifecycleOwner get() = this
 
     override fun registerObservers() {
         viewModel.setOnZeroMenus(lifecycleOwner, EventObserver<ZeroMenusResponse> {
@@ -42,28 +42,28 @@ class LoginFragment: Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>() 
                 it.data?.let { res->
                     val languages = res.zeroMenusData?.map { data -> data.translateText ?: "" }
                     val languageValues = res.zeroMenusData?.map { data -> data.id ?: "" }
-                    SessionManager.setZeroMenusData(res.zeroMenusData)
+                    SessionManager.zeroMenusData = res.zeroMenusData
                     //플랜트 선택
                     if (languages != null && languageValues != null) {
                         binding.csPlant.addSpinnerItemsWithCustom(languages.toMutableList())
                         //처음 앱 시작할때 플랜트 설정
-                        if(SessionManager.plant.isEmpty()){
-                            SessionManager.plant = languageValues[0]
-                            SessionManager.plantName = languages[0]
+                        if(SessionManager.getPlant().isEmpty()){
+                            SessionManager.setPlant(languageValues[0])
+                            SessionManager.setPlantName(languages[0])
                         } else {
                             for(i in languageValues.indices){
-                                if(languageValues[i] == SessionManager.plant){
+                                if(languageValues[i] == SessionManager.getPlant()){
                                     binding.csPlant.setSelectionSpinner(i)
                                 }
                             }
                         }
                         binding.csPlant.setSpinnerListener {
-                            SessionManager.plant = languageValues[it]
-                            SessionManager.plantName = languages[it]
-                            SessionManager.getZeroMenusData()?.forEach { data->
-                                data.select = false
+                            SessionManager.setPlant(languageValues[it])
+                            SessionManager.setPlantName(languages[it])
+                            SessionManager.zeroMenusData?.forEach { data->
+                                data.isSelect = false
                             }
-                            SessionManager.getZeroMenusData()?.get(it)?.select = true
+                            SessionManager.zeroMenusData?.get(it)?.isSelect = true
                         }
                     }
                 }
@@ -102,7 +102,7 @@ class LoginFragment: Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>() 
             if (it.code == "200") {
                 it.data?.let { resData ->
                     resData.appVer?.let { ver ->
-                        if (VersionComparator.isCheckForUpdate(DeviceUtils.getVersionName(), ver)) {
+                        if (VersionComparator.isCheckForUpdate(DeviceUtils.versionName, ver)) {
                             appVersionDialog(resData.link1)
                         }
                     }
@@ -119,7 +119,7 @@ class LoginFragment: Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>() 
         viewModel.setOnUserInfoRes(lifecycleOwner, EventObserver<UserInfoResponse> {
             if(it.code == "200"){
                 val mainFragment = MainFragment()
-                mainFragment.first = true
+                mainFragment.isFirst = true
                 replaceFragment(R.id.naviHostFragment, mainFragment, MainFragment.TAG)
             }else it.message?.let { msg-> requireContext().showDialog(viewModel.getMessageByLocale(SessionManager.language, msg)) }
         })
@@ -153,7 +153,7 @@ class LoginFragment: Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>() 
             }else if(binding.edtId.text.isNotEmpty()) {
                 showLoading()
                 val languageVal = localeCodes?.get(binding.csLanguage.selectedPosition)?.value
-                val params = HashMap<String, Any?>().apply {
+                val params = HashMap<String, String>().apply {
                     put("id", binding.edtId.text)
                     put("localeCode", languageVal ?: "")
                 }
@@ -186,17 +186,16 @@ class LoginFragment: Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>() 
             }
         }
 
-        SessionManager.serverCode = SERVER_INFO.REAL_SVR.code
-
+        SessionManager.setServerCode(SERVER_INFO.REAL_SVR.code)
         setTestId()
     }
 
     private fun setServerCodeByPosition(pos: Int){
         when(pos){
-            0 ->    SessionManager.serverCode = SERVER_INFO.REAL_SVR.code
-            1 ->    SessionManager.serverCode = SERVER_INFO.DEV_SVR.code
+            0 ->    SessionManager.setServerCode(SERVER_INFO.REAL_SVR.code)
+            1 ->    SessionManager.setServerCode(SERVER_INFO.DEV_SVR.code)
         }
-        Logger.d("SEVER POS $pos code: ${SessionManager.serverCode} url: ${ConstValue.URL}")
+        Logger.d("SEVER POS $pos code: ${SessionManager.getServerCode()} url: ${ConstValue.URL}")
     }
     /**
      * login.json 에셋 파일을 파싱해서 테스트 사용자 목록에 적용
@@ -206,7 +205,7 @@ class LoginFragment: Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>() 
         val items = mutableListOf<String>()
         var itemPosition = 0
         data.add(0, LoginUser(0, "", "Select") )
-        val savedUserId = SessionManager.getUserInfo()?.userId
+        val savedUserId = SessionManager.userInfo?.userId
         Logger.d("loginSavedUser  $savedUserId")
         data.forEachIndexed { index, loginUser ->
             Logger.d("${loginUser.userId} , ${loginUser.userName}")
@@ -225,7 +224,7 @@ class LoginFragment: Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>() 
                     val userId = data[it].userId
                     binding.edtId.setText(userId)
                     binding.edtPassword.setText("")
-                    val params = HashMap<String, Any?>().apply {
+                    val params = HashMap<String, String>().apply {
                         put("id", userId)
                     }
                     viewModel.requestToken(params)
@@ -235,7 +234,7 @@ class LoginFragment: Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>() 
         binding.csUser.setSelectionSpinner(itemPosition)
     }
 
-    private fun appVersionDialog(downUrl: String){
+    private fun appVersionDialog(downUrl: String?){
         val title:String = viewModel.getMessageByLocale(SessionManager.language, "#APP_UPDATE")
         val message:String = viewModel.getMessageByLocale(SessionManager.language, "#PLEASE_UPDATE_TO_THE_LATEST_VERSION_TO_USE_THE_APP.")
         val ok:String = viewModel.getMessageByLocale(SessionManager.language, "#UPDATE")

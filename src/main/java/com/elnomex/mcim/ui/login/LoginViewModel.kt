@@ -184,9 +184,9 @@ class LoginViewModel @Inject constructor(
                             // session. A missing token is stored as an empty string, which
                             // overwrites any earlier value.
                             response.data?.let {
-                                SessionManager.setAccessToken(it.accessToken ?: "")
-                                SessionManager.setTokenType(it.tokenType ?: "")
-                                SessionManager.setRefreshToken(it.refreshToken ?: "")
+                                SessionManager.accessToken = it.accessToken ?: ""
+                                SessionManager.tokenType = it.tokenType ?: ""
+                                SessionManager.refreshToken = it.refreshToken ?: ""
                                 // As with the other calls, a success with null data stores nothing
                                 // and posts nothing.
                                 _LoginResponse.postValue(Event(response))
@@ -256,7 +256,7 @@ class LoginViewModel @Inject constructor(
                             // The user info is stored in SessionManager before the event is
                             // posted, so the observer can read it from there.
                             response.data?.let { data ->
-                                SessionManager.setUserInfo(data.userInfo)
+                                SessionManager.userInfo = data.userInfo
                                 _userInoRes.postValue(Event(response))
                             }
                         }

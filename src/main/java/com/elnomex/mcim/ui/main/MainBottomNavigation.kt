@@ -110,7 +110,7 @@ class MainBottomNavigation : FrameLayout {
                 binding?.clFavoriteOff?.hide()
             }
 
-            MySettingFragment.TAG -> {
+            MySettingFragment.getTAG() -> {
                 binding?.root?.hide()
             }
             VodDetailFragment.TAG -> {

@@ -32,7 +32,7 @@ import io.reactivex.disposables.CompositeDisposable
 import kotlin.system.exitProcess
 
 @AndroidEntryPoint
-class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() {
+class MainFragment : Hilt_MainFragment<FragmentMainBinding, MainViewModel>() {
     companion object {
         val TAG = MainFragment::class.java.simpleName.toString()
     }
@@ -46,8 +46,8 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() {
     /**
      * Every read of this property inflates a new binding.
      */
-    override val viewDataBinding: FragmentMainBinding
-        get() = FragmentMainBinding.inflate(layoutInflater)
+    override fun getViewDataBinding(): FragmentMainBinding =
+        FragmentMainBinding.inflate(layoutInflater)
 
     override fun registerObservers() {
         // Null events are ignored.
@@ -58,10 +58,10 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() {
                     val fragment = VodDetailFragment()
                     item.let {
                         it.contId?.let { contId ->
-                            fragment.setContId(contId)
+                            fragment.contId = contId
                         }
                         it.menuId?.let { menuId ->
-                            fragment.setMenuId(menuId)
+                            fragment.menuId = menuId
                         }
                     }
                     // Every non-null contId in recentContList is passed on, so the detail screen
@@ -72,7 +72,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() {
                             idList.add(contId)
                         }
                     }
-                    fragment.setContIdList(idList)
+                    fragment.contIdList = idList
                     addFragment(R.id.naviHostFragment, fragment, VodDetailFragment.TAG)
                 }
             }
@@ -83,10 +83,10 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() {
                 val fragment = VodDetailFragment()
                 item.let {
                     it.contId?.let { contId ->
-                        fragment.setContId(contId)
+                        fragment.contId = contId
                     }
                     it.menuId?.let { menuId ->
-                        fragment.setMenuId(menuId)
+                        fragment.menuId = menuId
                     }
                 }
                 // This id list is also built from recentContList.
@@ -96,7 +96,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() {
                         idList.add(contId)
                     }
                 }
-                fragment.setContIdList(idList)
+                fragment.contIdList = idList
                 addFragment(R.id.naviHostFragment, fragment, VodDetailFragment.TAG)
             }
         })
@@ -107,10 +107,10 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() {
                 val fragment = FaqReadFragment()
                 item.let {
                     it.contId?.let { contId ->
-                        fragment.setContId(contId)
+                        fragment.contId = contId
                     }
                     it.type?.let { type ->
-                        fragment.setViewType(type)
+                        fragment.viewType = type
                     }
                 }
                 addFragment(R.id.naviHostFragment, fragment, FaqReadFragment.TAG)
@@ -119,13 +119,13 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() {
         )
         viewModel.setonNoticeMoreClicked(lifecycleOwner, EventObserver {
             val fragment = MainFaqFragment()
-            fragment.setViewType(MainFaqFragment.VIEW_TYPE_NOTICE)
+            fragment.viewType = MainFaqFragment.VIEW_TYPE_NOTICE
             addFragment(R.id.naviHostFragment, fragment, MainFaqFragment.TAG)
         })
 
         viewModel.setonMenuMoreClicked(lifecycleOwner, EventObserver {
             val fragment = MyPageFragment()
-            fragment.setListState(MyPageFragment.ListState.RECENT)
+            fragment.listState = MyPageFragment.ListState.RECENT
             addFragment(R.id.naviHostFragment, fragment, MyPageFragment.TAG)
         })
 
@@ -147,7 +147,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() {
                 // Every item has already been cleared, so no top menu stays selected, and the
                 // stored position and row 1 are not updated.
                 SessionManager.allMenuResponse?.data?.oneData?.firstMenuData?.let { it[clickItem.position].isSelect = true }
-                SessionManager.setAllMenuPosition(clickItem.position)
+                SessionManager.allMenuPosition = clickItem.position
                 adapter.notifyItemChanged(1);
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
@@ -257,7 +257,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() {
         }
 
         )
-        viewModel.requestNoticeList.observe(lifecycleOwner, Observer {
+        viewModel.getRequestNoticeList().observe(lifecycleOwner, Observer {
 
             hideLoading()
             when (it) {
@@ -282,7 +282,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() {
 
     private fun moveNewDeptSelectorFragment(item: AllMenuResponse.ThirdMenuData) {
         val fragment = NewDeptselectorFragment()
-        fragment.setThreeMenuData(item)
+        fragment.threeMenuData = item
         addFragment(R.id.naviHostFragment, fragment, NewDeptselectorFragment.TAG)
     }
 
@@ -334,7 +334,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() {
         (activity as MainActivity).setSpinner()
 
         // isFirst must be set before initView runs for the view model to see it.
-        viewModel.setFirst(isFirst)
+        viewModel.isFirst = isFirst
 
     }
 
@@ -372,7 +372,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() {
                     viewModel.getAllMenu(SessionManager.getPlant())
                     viewModel.getCompareFileName(requireContext())
                 } else if (it is AppEvents.onSaveLog) {
-                    it.PageId?.let { pageId ->
+                    it.pageId?.let { pageId ->
                         sendSaveLog(pageId)
                     }
                 } else if (it is AppEvents.OnExpiredToken) {
@@ -399,7 +399,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() {
         super.onPause()
         // After the first pause the view model is told false, so later resumes are not treated as
         // first.
-        viewModel.setFirst(false)
+        viewModel.isFirst = false
         Logger.d("onPause")
     }
 

@@ -115,7 +115,7 @@ class MainToolBar : FrameLayout{
         binding?.tvTitle?.show()
         binding?.btnSearch?.setImageResource(R.drawable.ic_btn_srch)
         binding?.btnMenu?.setImageResource(R.drawable.ic_btn_menu)
-        } else if(tag == MySettingFragment.TAG){
+        } else if(tag == MySettingFragment.getTAG()){
             binding?.clToolbar?.setBackgroundColor(ResourceUtils.getColor(R.color.white))
 
             binding?.ivTitle?.hide()

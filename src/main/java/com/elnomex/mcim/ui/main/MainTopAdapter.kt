@@ -31,7 +31,7 @@ class MainTopAdapter(viewModel: MainViewModel, owner: LifecycleOwner) : BaseRecy
      */
     private var selectedPosition = 0
 
-    fun getSeletedPosition(): Int {
+    val seletedPosition: Int get() {
         return selectedPosition
     }
 
@@ -95,7 +95,7 @@ class MainTopAdapter(viewModel: MainViewModel, owner: LifecycleOwner) : BaseRecy
         fun movePosition(position: Int) {
             // Selection is kept in the session's menu list, and without session data nothing
             // changes. The position must index firstMenuData.
-            val arr = SessionManager.getAllMenuResponse()?.data?.oneData?.firstMenuData
+            val arr = SessionManager.allMenuResponse?.data?.oneData?.firstMenuData
             arr?.let {
                 for(i in 0 until arr.size) {
                     arr[i].isSelect = false

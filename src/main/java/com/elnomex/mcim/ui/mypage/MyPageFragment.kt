@@ -45,13 +45,13 @@ class MyPageFragment : Hilt_MyPageFragment<FragmentMypageBinding, MyPageViewMode
                 // item.
                 var list = arrayListOf<String>()
                 if(listState == ListState.RECENT) {
-                    viewModel.recentContList?.forEach {
+                    viewModel.getRecentContList()?.forEach {
                         if (it.contId != null) {
                             list.add(it.contId!!)
                         }
                     }
                 }else{
-                    viewModel.favoriteContList?.forEach {
+                    viewModel.getFavoriteContList()?.forEach {
                         if (it.contId != null) {
                             list.add(it.contId!!)
                         }
@@ -184,7 +184,7 @@ class MyPageFragment : Hilt_MyPageFragment<FragmentMypageBinding, MyPageViewMode
         binding.root.setOnClickListener {  }
         binding.btnSettings.setOnClickListener {
 
-            addFragment(R.id.naviHostFragment, MySettingFragment(), MySettingFragment.TAG)
+            addFragment(R.id.naviHostFragment, MySettingFragment(), MySettingFragment.getTAG())
 
         }
 
@@ -209,7 +209,7 @@ class MyPageFragment : Hilt_MyPageFragment<FragmentMypageBinding, MyPageViewMode
                         // and login replaces the host content.
                         SessionManager.clearAllMenu()
                         popFragmentAll()
-                        SessionManager.setAccessToken("")
+                        SessionManager.accessToken = ""
                         replaceFragment(R.id.naviHostFragment, LoginFragment(), LoginFragment.TAG)
                     }
                 }
@@ -241,10 +241,10 @@ class MyPageFragment : Hilt_MyPageFragment<FragmentMypageBinding, MyPageViewMode
         // stay as they were.
         when(listState) {
             ListState.RECENT -> {
-                viewModel.recentContList?.let { list ->
+                viewModel.getRecentContList()?.let { list ->
                     if(list.size == 3) list.add(ContList())
 
-                    sendSaveLog(MYPAGE_FAVORITE)
+                    sendSaveLog("MYPAGE")
                     adapter.setItems(
                         list
                     )
@@ -260,10 +260,10 @@ class MyPageFragment : Hilt_MyPageFragment<FragmentMypageBinding, MyPageViewMode
                 }
             }
             ListState.FAVORITE -> {
-                viewModel.favoriteContList?.let { list ->
+                viewModel.getFavoriteContList()?.let { list ->
                     if(list.size == 3) list.add(ContList())
 
-                    sendSaveLog("MYPAGE")
+                    sendSaveLog(MYPAGE_FAVORITE)
 
                     adapter.setItems(
                         list

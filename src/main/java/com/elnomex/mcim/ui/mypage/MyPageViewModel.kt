@@ -42,15 +42,15 @@ class MyPageViewModel @Inject constructor(private val apiRepository: ApiReposito
 
     ///----------------------------------------------------------------------------------------------////
 
-    private var recentContList: List<ContList>? = null
+    private var recentContList: MutableList<ContList>? = null
     /**
      * Holds the list kept by the last successful getRecentCont call that returned data, or
      * whatever setRecentContList last stored.
      */
-    fun getRecentContList(): List<ContList>? {
+    fun getRecentContList(): MutableList<ContList>? {
         return recentContList
     }
-    fun setRecentContList(contList: List<ContList>?) {
+    fun setRecentContList(contList: MutableList<ContList>?) {
         recentContList = contList
     }
     private val _recentContList = MutableLiveData<Event<RecentContResponse>>()
@@ -135,15 +135,15 @@ class MyPageViewModel @Inject constructor(private val apiRepository: ApiReposito
     }
     ///----------------------------------------------------------------------------------------------////
 
-    private var favoriteContList: List<ContList>? = null
+    private var favoriteContList: MutableList<ContList>? = null
     /**
      * Holds the list kept by the last successful getFavoriteCont call that returned data, or
      * whatever setFavoriteContList last stored.
      */
-    fun getFavoriteContList(): List<ContList>? {
+    fun getFavoriteContList(): MutableList<ContList>? {
         return favoriteContList
     }
-    fun setFavoriteContList(contList: List<ContList>?) {
+    fun setFavoriteContList(contList: MutableList<ContList>?) {
         favoriteContList = contList
     }
     private val _favoriteContList = MutableLiveData<Event<FavoriteContResponse>>()

@@ -14,13 +14,13 @@ import com.elnomex.mcim.util.ui.McimToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MySettingFragment : BaseFragment<FragmentMySettingBinding, MyPageViewModel>() {
+class MySettingFragment : Hilt_MySettingFragment<FragmentMySettingBinding, MyPageViewModel>() {
     companion object {
         private val TAG = MySettingFragment::class.java.simpleName
         fun getTAG() = TAG
     }
 
-    override fun getLifecycleOwner(): LifecycleOwner {
+    override val lifecycleOwner: LifecycleOwner get() {
         return this
     }
 
@@ -39,7 +39,7 @@ class MySettingFragment : BaseFragment<FragmentMySettingBinding, MyPageViewModel
     var localeCode = ""
 
     override fun registerObservers() {
-        viewModel.setOnLocaleCodes(getLifecycleOwner(), EventObserver {
+        viewModel.setOnLocaleCodes(lifecycleOwner, EventObserver {
             when (it.code) {
                 "200" -> {
                     val names = it.data?.localeCodes?.map { item -> item.name ?: "" }
@@ -48,7 +48,7 @@ class MySettingFragment : BaseFragment<FragmentMySettingBinding, MyPageViewModel
                     names?.let { items -> binding.csLanguage.addSpinnerItemsWithCustom(items.toMutableList()) }
                     // If the session language is not among the received codes, the spinner keeps
                     // its default item.
-                    val selectedIndex = languageValue.indexOf(SessionManager.getLanguage())
+                    val selectedIndex = languageValue.indexOf(SessionManager.language)
                     if (selectedIndex != -1) {
                         binding.csLanguage.setSelectionSpinner(selectedIndex)
                     }
@@ -58,14 +58,14 @@ class MySettingFragment : BaseFragment<FragmentMySettingBinding, MyPageViewModel
                 }
             }
         })
-        viewModel.setOnLangAllTxt(getLifecycleOwner(), EventObserver {
+        viewModel.setOnLangAllTxt(lifecycleOwner, EventObserver {
             when (it.code) {
                 "200" -> {
                     McimToast.createToast(requireContext(), McimConfig.getString("#SAVED.", R.string.saved))?.show()
                     // The cached menu response is cleared before MainFragment is shown. Its menu
                     // texts were loaded under the previous locale.
-                    SessionManager.setAllMenuResponse(null)
-                    SessionManager.setLanguage(localeCode)
+                    SessionManager.allMenuResponse = null
+                    SessionManager.language = localeCode
                     McimConfig.setStringList(it.data?.langAllTxt)
                     // The fragment stack is popped before the replace, so MainFragment becomes the
                     // only screen.
@@ -77,7 +77,7 @@ class MySettingFragment : BaseFragment<FragmentMySettingBinding, MyPageViewModel
                 }
             }
         })
-        viewModel.setOnAppVer(getLifecycleOwner(), EventObserver {
+        viewModel.setOnAppVer(lifecycleOwner, EventObserver {
             when (it.code) {
                 "200" -> {
                     it.data?.let { item -> binding.tvAppversion.text = item.appVer }
@@ -87,7 +87,7 @@ class MySettingFragment : BaseFragment<FragmentMySettingBinding, MyPageViewModel
                 }
             }
         })
-        viewModel.setOnUserSet(getLifecycleOwner(), EventObserver {
+        viewModel.setOnUserSet(lifecycleOwner, EventObserver {
             when (it.code) {
                 "200" -> {
                     // When the language changed, the saved toast and navigation are left to the
@@ -98,9 +98,9 @@ class MySettingFragment : BaseFragment<FragmentMySettingBinding, MyPageViewModel
                         McimToast.createToast(requireContext(), McimConfig.getString("#SAVED.", R.string.saved))?.show()
 
                         // 기존 정보의 선택값 갱신해주기
-                        SessionManager.getAllMenuResponse()?.data?.oneData?.firstMenuData?.let { firstMenuData ->
+                        SessionManager.allMenuResponse?.data?.oneData?.firstMenuData?.let { firstMenuData ->
                             firstMenuData.forEachIndexed { i, menu ->
-                                firstMenuData[i].setSelect(menu.id.equals(menuCdList[binding.csPlant.selectedPosition]))
+                                firstMenuData[i].isSelect = menu.id.equals(menuCdList[binding.csPlant.selectedPosition])
                             }
                         }
 
@@ -110,7 +110,7 @@ class MySettingFragment : BaseFragment<FragmentMySettingBinding, MyPageViewModel
                 }
             }
         })
-        viewModel.setOnUserData(getLifecycleOwner(), EventObserver {
+        viewModel.setOnUserData(lifecycleOwner, EventObserver {
             when (it.code) {
                 "200" -> {
                     binding.tvDept.text = it.data?.userInfo?.deptNameEn
@@ -168,20 +168,20 @@ class MySettingFragment : BaseFragment<FragmentMySettingBinding, MyPageViewModel
                 this["selectMenuId"] = menuCdList[binding.csPlant.selectedPosition]
             }
 
-            if (localeCode != SessionManager.getLanguage()) isLangChanged = true
+            if (localeCode != SessionManager.language) isLangChanged = true
 
             // 전체 메뉴 갱신
-            SessionManager.getAllMenuResponse()?.data?.oneData?.firstMenuData?.forEach {
-                it.setSelect(false)
+            SessionManager.allMenuResponse?.data?.oneData?.firstMenuData?.forEach {
+                it.isSelect = false
             }
             // The spinner index is used directly as a menu index. This works because csPlant was
             // filled from this same firstMenuData list.
-            SessionManager.getAllMenuResponse()?.data?.oneData?.firstMenuData?.get(binding.csPlant.selectedPosition)?.setSelect(true)
+            SessionManager.allMenuResponse?.data?.oneData?.firstMenuData?.get(binding.csPlant.selectedPosition)?.isSelect = true
 
-            SessionManager.setAllMenuPosition(binding.csPlant.selectedPosition)
+            SessionManager.allMenuPosition = binding.csPlant.selectedPosition
 
             // 여기서 언어 설정을 즉시 변경함
-            SessionManager.setLanguage(localeCode)
+            SessionManager.language = localeCode
             viewModel.updateUserAppSet(body)
         }
 
@@ -222,7 +222,7 @@ class MySettingFragment : BaseFragment<FragmentMySettingBinding, MyPageViewModel
     private fun setStartPageSpinner() {
         // menuCdList is initialized only here, and only when a cached menu response exists. The
         // save button reads it.
-        SessionManager.getAllMenuResponse()?.data?.oneData?.firstMenuData?.also {
+        SessionManager.allMenuResponse?.data?.oneData?.firstMenuData?.also {
             menuText = it.map { item ->
                 item.translateText ?: ""
             }
@@ -233,7 +233,7 @@ class MySettingFragment : BaseFragment<FragmentMySettingBinding, MyPageViewModel
             binding.csPlant.addSpinnerItemsWithCustom(menuText.toMutableList(), false)
             // This restores the stored start page by its id. An unknown id leaves the spinner at
             // its default item.
-            val selectedIndex = menuCdList.indexOf(SessionManager.getAllMenuResponse()?.data?.oneData?.selectMenuId)
+            val selectedIndex = menuCdList.indexOf(SessionManager.allMenuResponse?.data?.oneData?.selectMenuId)
             if (selectedIndex != -1) {
                 binding.csPlant.setSelectionSpinner(selectedIndex)
             }

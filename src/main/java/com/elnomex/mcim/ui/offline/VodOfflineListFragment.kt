@@ -22,7 +22,7 @@ import java.io.File
 import java.util.Locale
 
 @AndroidEntryPoint
-class VodOfflineListFragment : BaseFragment<FragmentVodOfflineBinding, VodOfflineListViewModel>() {
+class VodOfflineListFragment : Hilt_VodOfflineListFragment<FragmentVodOfflineBinding, VodOfflineListViewModel>() {
 
     companion object {
         val TAG = "VodOfflineListFragment"
@@ -176,7 +176,7 @@ class VodOfflineListFragment : BaseFragment<FragmentVodOfflineBinding, VodOfflin
 
         (this.activity as MainActivity).changeBottom(FOLDER)
 
-        fileData = FileUtils.getVodFolderList(requireContext(), Int.MAX_VALUE)
+        fileData = FileUtils.getVodFolderList(requireContext(), Int.MAX_VALUE).toMutableList()
         // On an empty result the fresh adapter stays empty, and checkEmptyVisible shows the
         // no-data view.
         if (fileData.isNotEmpty()) {

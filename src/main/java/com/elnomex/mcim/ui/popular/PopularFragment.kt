@@ -22,7 +22,7 @@ class PopularFragment : Hilt_PopularFragment<FragmentPopularBinding, PopularView
     private lateinit var popularAdapter: PopularContAdapter
 
 
-    override fun getLifecycleOwner(): LifecycleOwner {
+    override val lifecycleOwner: LifecycleOwner get() {
         return this
     }
 
@@ -70,8 +70,8 @@ class PopularFragment : Hilt_PopularFragment<FragmentPopularBinding, PopularView
                     McimToast.createToast(
                         requireContext(),
                         McimConfig.getString(
-                            stringResId = R.string.add_to_favorites,
-                            basisStr = "#ADD_TO_FAVORITES."
+                            code = "#ADD_TO_FAVORITES.",
+                            defaultRsId = R.string.add_to_favorites
                         )
                     )?.show()
                 } else {
@@ -88,8 +88,8 @@ class PopularFragment : Hilt_PopularFragment<FragmentPopularBinding, PopularView
                     McimToast.createToast(
                         requireContext(),
                         McimConfig.getString(
-                            stringResId = R.string.remove_from_favorites,
-                            basisStr = "#REMOVE_FROM_FAVORITES."
+                            code = "#REMOVE_FROM_FAVORITES.",
+                            defaultRsId = R.string.remove_from_favorites
                         )
                     )?.show()
                 } else {
@@ -120,9 +120,8 @@ class PopularFragment : Hilt_PopularFragment<FragmentPopularBinding, PopularView
                             }
                         }
 
-                        vodDetailFragment.setContIdList(
+                        vodDetailFragment.contIdList =
                             contIdList
-                        )
 
                         addFragment(
                             R.id.naviHostFragment,
@@ -171,7 +170,7 @@ class PopularFragment : Hilt_PopularFragment<FragmentPopularBinding, PopularView
 
     override fun initView() {
         (activity as MainActivity).title = getString(R.string.popular)
-        (activity as MainActivity).hkTitleColor = mContext.getColor(R.color.black_33)
+        (activity as MainActivity).setHkTitleColor(mContext.getColor(R.color.black_33))
         (activity as MainActivity).changeBottom(TAG)
 
         popularAdapter = PopularContAdapter(

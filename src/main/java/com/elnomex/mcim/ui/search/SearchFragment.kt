@@ -22,7 +22,7 @@ import com.elnomex.mcim.util.ui.McimToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchFragment : OldBaseNavBottomFragment<FragmentSearchBinding, SearchViewModel>() {
+class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewModel>() {
     companion object {
         val TAG = "SearchFragment"
     }
@@ -37,18 +37,18 @@ class SearchFragment : OldBaseNavBottomFragment<FragmentSearchBinding, SearchVie
     private lateinit var recentAdapter: SearchRecentAdapter
     private lateinit var searchAdapter: SearchContListAdapter
 
-    override fun getLifecycleOwner(): LifecycleOwner {
+    override val lifecycleOwner: LifecycleOwner get() {
         return this
     }
 
     override fun registerObservers() {
         with(viewModel) {
-            requestSearch.observe(getLifecycleOwner()) {
+            requestSearch.observe(lifecycleOwner) {
                 showLoading()
                 getSearch(keyword, menuId)
             }
 
-            setOnRecentSchList(getLifecycleOwner(), EventObserver {
+            setOnRecentSchList(lifecycleOwner, EventObserver {
                 hideLoading()
                 // A success check compares the response code as the string "200". Any other code
                 // shows the message, or an empty string when there is none.
@@ -60,7 +60,7 @@ class SearchFragment : OldBaseNavBottomFragment<FragmentSearchBinding, SearchVie
             })
             // A recent keyword is searched directly and skips the two-character check in
             // searchList. Entries with a null keyword are ignored.
-            setonMenuRecentClicked(getLifecycleOwner(), EventObserver {
+            setonMenuRecentClicked(lifecycleOwner, EventObserver {
                 val data = it.item as RecentSchResponse.RecentSch.RecentSchList
                 data.apply {
                     if (this.recentKeyword != null) {
@@ -71,7 +71,7 @@ class SearchFragment : OldBaseNavBottomFragment<FragmentSearchBinding, SearchVie
                     }
                 }
             })
-            setOnSearch(getLifecycleOwner(), EventObserver {
+            setOnSearch(lifecycleOwner, EventObserver {
                 hideLoading()
                 if (it.code == "200") {
                     setScreenState(ScreenState.Search)
@@ -80,7 +80,7 @@ class SearchFragment : OldBaseNavBottomFragment<FragmentSearchBinding, SearchVie
                 }
             })
 
-            setonMenuCategoryClicked(getLifecycleOwner(), EventObserver {
+            setonMenuCategoryClicked(lifecycleOwner, EventObserver {
                 val item = it.item
                 if (item is SearchResponse.SearchData.SearchContData.SearchCntList) {
                     showLoading()
@@ -98,7 +98,7 @@ class SearchFragment : OldBaseNavBottomFragment<FragmentSearchBinding, SearchVie
                 }
             })
 
-            setonMenuFavClicked(getLifecycleOwner(), EventObserver {
+            setonMenuFavClicked(lifecycleOwner, EventObserver {
                 showLoading()
                 val item = it.item
                 if (item is ContList) {
@@ -111,7 +111,7 @@ class SearchFragment : OldBaseNavBottomFragment<FragmentSearchBinding, SearchVie
                     }
                 }
             })
-            setonMenuFavDtlClicked(getLifecycleOwner(), EventObserver {
+            setonMenuFavDtlClicked(lifecycleOwner, EventObserver {
                 showLoading()
                 val item = it.item
                 if (item is ContList) {
@@ -123,7 +123,7 @@ class SearchFragment : OldBaseNavBottomFragment<FragmentSearchBinding, SearchVie
                 }
             })
 
-            setOnSaveFavorite(getLifecycleOwner(), EventObserver {
+            setOnSaveFavorite(lifecycleOwner, EventObserver {
                 hideLoading()
                 if (it.code == "200") {
                     val toast = McimToast.createToast(
@@ -138,7 +138,7 @@ class SearchFragment : OldBaseNavBottomFragment<FragmentSearchBinding, SearchVie
                     showError(it.message ?: "")
                 }
             })
-            setOnDltFavorite(getLifecycleOwner(), EventObserver {
+            setOnDltFavorite(lifecycleOwner, EventObserver {
                 hideLoading()
                 if (it.code == "200") {
                     val toast = McimToast.createToast(
@@ -155,7 +155,7 @@ class SearchFragment : OldBaseNavBottomFragment<FragmentSearchBinding, SearchVie
             })
 
             // A delete request is sent only when the tapped entry has a keyword.
-            setonRecentDeleteClicked(getLifecycleOwner(), EventObserver {
+            setonRecentDeleteClicked(lifecycleOwner, EventObserver {
                 if (it.item is RecentSchResponse.RecentSch.RecentSchList) {
                     (it.item as RecentSchResponse.RecentSch.RecentSchList).apply {
                         if (this.recentKeyword != null) {
@@ -168,7 +168,7 @@ class SearchFragment : OldBaseNavBottomFragment<FragmentSearchBinding, SearchVie
                 }
             })
             // After a recent keyword is deleted, the recent list is fetched again.
-            setOnDltRecentSch(getLifecycleOwner(), EventObserver {
+            setOnDltRecentSch(lifecycleOwner, EventObserver {
                 showLoading()
                 getRecentSch_2()
             })
@@ -176,7 +176,7 @@ class SearchFragment : OldBaseNavBottomFragment<FragmentSearchBinding, SearchVie
             /**
              * 재생 페이지 열기
              */
-            setonMenuOpenClicked(getLifecycleOwner(), EventObserver {
+            setonMenuOpenClicked(lifecycleOwner, EventObserver {
                 val item = it.item
                 if (item is ContList) {
                     val music = VodDetailFragment()
@@ -225,7 +225,7 @@ class SearchFragment : OldBaseNavBottomFragment<FragmentSearchBinding, SearchVie
      */
     override fun unregisterObservers() {
         with(viewModel) {
-            setOnRecentSchList(getLifecycleOwner(), null)
+            setOnRecentSchList(lifecycleOwner, null)
         }
     }
 

@@ -62,7 +62,7 @@ class SearchListCategoryAdapter(val viewModel: SearchViewModel, val owner: Lifec
                     binding.mtvSearchTotal.setTextColor(context.getColor(R.color.black_66))
                 }
 
-                    if (items.size - 1 != position && position != 5) {
+                    if (getItems().size - 1 != position && position != 5) {
                         binding.aivTotalLine.visibility = View.VISIBLE
                     } else {
                         binding.aivTotalLine.visibility = View.GONE

@@ -61,7 +61,7 @@ class SiteMapDialogFragment(context: Context?, val owner: LifecycleOwner, val vi
         )
 
 
-        adapter = SiteMapFirstAdapter(viewModel, this)
+        adapter = SiteMapFirstAdapter(viewModel, owner)
         binding.incRecyclerview.recyclerview.layoutManager = LinearLayoutManager(context)
         // The list always holds exactly two entries, 0 and 1.
         val tmp = arrayListOf<Any>()
@@ -83,11 +83,11 @@ class SiteMapDialogFragment(context: Context?, val owner: LifecycleOwner, val vi
 
             // Clearing every flag before setting the tapped one leaves exactly one menu selected.
             // get() throws if the position is outside the list.
-            SessionManager.getAllMenuResponse()?.data?.oneData?.firstMenuData?.forEach { menu ->
-                menu.select = false
+            SessionManager.allMenuResponse?.data?.oneData?.firstMenuData?.forEach { menu ->
+                menu.isSelect = false
             }
 
-            SessionManager.getAllMenuResponse()?.data?.oneData?.firstMenuData?.get(it.position)?.select =
+            SessionManager.allMenuResponse?.data?.oneData?.firstMenuData?.get(it.position)?.isSelect =
                 true
 
             // Any row's selection may have changed, so the whole list is refreshed.

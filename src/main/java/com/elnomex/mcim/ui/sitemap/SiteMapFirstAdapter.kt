@@ -63,7 +63,7 @@ class SiteMapFirstAdapter(val viewModel : SiteMapViewModel,val owner : Lifecycle
             adapter = SiteMapTopAdapter(viewModel,owner)
             binding.recyclerview.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             // If the response or any level below it is null, the empty adapter is still attached.
-            SessionManager.getAllMenuResponse()?.data?.oneData?.firstMenuData?.let {
+            SessionManager.allMenuResponse?.data?.oneData?.firstMenuData?.let {
                 adapter.setItems(it)
             }
 
@@ -84,7 +84,7 @@ class SiteMapFirstAdapter(val viewModel : SiteMapViewModel,val owner : Lifecycle
             // bind.
             adapter = SiteMapSecondAdapter(viewModel,owner)
             binding.recyclerview.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            SessionManager.getAllMenuResponse()?.data?.oneData?.firstMenuData?.let {
+            SessionManager.allMenuResponse?.data?.oneData?.firstMenuData?.let {
                 for(firstData in it) {
                     // Every selected entry with data sets the items again. If none qualifies, no
                     // adapter is set and the view keeps the one from its last bind.

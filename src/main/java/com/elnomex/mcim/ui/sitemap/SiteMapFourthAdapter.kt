@@ -82,7 +82,7 @@ class SiteMapFourthAdapter(val viewModel : SiteMapViewModel,val owner : Lifecycl
 
                     // Runs when the last position is bound, e.g. position 3 of 4 items, so the
                     // result depends on bind order.
-                    if(items.size == position + 1) {
+                    if(getItems().size == position + 1) {
                         // keep only the first row's titles that also appear in menuTitle
                         for (i in  0 until zeroMenuTitle.size) {
                             var isContain = false

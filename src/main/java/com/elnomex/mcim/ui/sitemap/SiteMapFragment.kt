@@ -15,7 +15,7 @@ import com.orhanobut.logger.Logger
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SiteMapFragment : BaseFragment<FragmentSitemapBinding, SiteMapViewModel>() {
+class SiteMapFragment : Hilt_SiteMapFragment<FragmentSitemapBinding, SiteMapViewModel>() {
     companion object {
         val TAG = "SiteMapFragment"
     }

@@ -69,7 +69,7 @@ class SiteMapThirdAdapter(val viewModel: SiteMapViewModel, val owner: LifecycleO
                         if (position != 0) {
                             for (i in 0 until it.size) {
                                 item.fourthMenuData!!.get(i).also { item ->
-                                    item.setBackgroundColor(R.drawable.rect_solid_rounded_5_lightbluegrey)
+                                    item.backgroundColor = R.drawable.rect_solid_rounded_5_lightbluegrey
                                 }
                             }
                         }
@@ -82,7 +82,7 @@ class SiteMapThirdAdapter(val viewModel: SiteMapViewModel, val owner: LifecycleO
                         adapter.setCallback(object : SiteMapFourthAdapter.Callback {
                             override fun onMessage(
                                 position: Int,
-                                data: HashMap<String, List<AllMenuResponse.FifthMenuData>>
+                                data: HashMap<String, MutableList<AllMenuResponse.FifthMenuData>>
                             ) {
                                 // putAll replaces equal keys and keeps the rest: {A=a} plus {A=b,
                                 // B=c} gives {A=b, B=c}. toList yields pairs in HashMap order,
@@ -93,7 +93,7 @@ class SiteMapThirdAdapter(val viewModel: SiteMapViewModel, val owner: LifecycleO
 
                             // The same titles go to both adapters; only the title adapter is
                             // refreshed here.
-                            override fun onTitle(title: List<String>) {
+                            override fun onTitle(title: MutableList<String>) {
                                 fiftyTitleAdapter.setItems(title)
                                 fiftyAdapter.setMenuTitle(title)
                                 fiftyTitleAdapter.notifyDataSetChanged()

@@ -16,9 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewModel>() {
     private val STORAGE_PERMISSION_CODE = 0x01
 
-    override fun getLifecycleOwner(): LifecycleOwner {
-        return this
-    }
+    override val lifecycleOwner: LifecycleOwner get() = this
 
     override fun registerObservers() {
 

@@ -50,7 +50,7 @@ class UpdateListDialog(
         binding.btnCancel.text = McimConfig.getString("#CANCEL", R.string.Cancel)
         binding.btnOk.text = McimConfig.getString("#UPDATE", R.string.dialog_update_confirm)
 
-        adapter = UpdateListAdapter(this)
+        adapter = UpdateListAdapter(owner)
 
         // "select all" entry shown as the first row
         val all = CompareFileNameResponse().DownFiles()

@@ -49,7 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class VodDetailFragment : BaseFragmentViewModel<FragmentVodBinding, VodDetailViewModel>() {
+class VodDetailFragment : Hilt_VodDetailFragment<FragmentVodBinding, VodDetailViewModel>() {
     companion object {
         val TAG = "VodDetailFragment"
     }
@@ -93,14 +93,14 @@ class VodDetailFragment : BaseFragmentViewModel<FragmentVodBinding, VodDetailVie
      */
     var favoriteYn = ""
 
-    override fun getLifecycleOwner(): LifecycleOwner {
+    override val lifecycleOwner: LifecycleOwner get() {
         return this
     }
 
     override fun registerObservers() {
         viewModel.setOnContDetail(
-            lifecycleOwner = lifecycleOwner,
-            eventObserver = EventObserver { response ->
+            owner = lifecycleOwner,
+            onEvent = EventObserver { response ->
                 hideLoading()
                 // The response code is compared as the string "200".
                 if (response.code == "200") {
@@ -194,8 +194,8 @@ class VodDetailFragment : BaseFragmentViewModel<FragmentVodBinding, VodDetailVie
         )
 
         viewModel.setOnSaveFavorite(
-            lifecycleOwner = lifecycleOwner,
-            eventObserver = EventObserver { response ->
+            owner = lifecycleOwner,
+            observer = EventObserver { response ->
                 hideLoading()
                 if (response.code == "200") {
                     McimToast.createToast(
@@ -216,8 +216,8 @@ class VodDetailFragment : BaseFragmentViewModel<FragmentVodBinding, VodDetailVie
         )
 
         viewModel.setOnDltFavorite(
-            lifecycleOwner = lifecycleOwner,
-            eventObserver = EventObserver { response ->
+            owner = lifecycleOwner,
+            observer = EventObserver { response ->
                 hideLoading()
                 if (response.code == "200") {
                     McimToast.createToast(
@@ -260,7 +260,7 @@ class VodDetailFragment : BaseFragmentViewModel<FragmentVodBinding, VodDetailVie
         // previous video. preparePlayer builds a new one.
         releasePlayer()
         val data = HashMap<String, String>()
-        data["plantId"] = SessionManager.plant
+        data["plantId"] = SessionManager.getPlant()
         data["contId"] = contId
         data["menuId"] = menuId
         data["processId"] = processId

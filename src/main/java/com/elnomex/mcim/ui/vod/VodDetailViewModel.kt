@@ -40,7 +40,7 @@ class VodDetailViewModel @Inject constructor(private val apiRepository: ApiRepos
         )
     }
 
-    fun getContDetail(data: HashMap<String, String?>) {
+    fun getContDetail(data: HashMap<String, String>) {
         viewModelScope.launch {
             // Only Success and NetError reach observers. Other results post nothing.
             apiRepository.contDetail(data).collect { it ->

@@ -21,7 +21,7 @@ import com.elnomex.mcim.util.ui.McimToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VodFragment : BaseFragment<FragmentVodlistBinding, VodListViewModel>() {
+class VodFragment : Hilt_VodFragment<FragmentVodlistBinding, VodListViewModel>() {
 
     companion object{
         val TAG = VodFragment::class.java.simpleName
@@ -65,8 +65,8 @@ class VodFragment : BaseFragment<FragmentVodlistBinding, VodListViewModel>() {
                                     // Marks the matching first-depth entry as selected in the
                                     // shared session menu tree and unmarks every other entry,
                                     // comparing by translated text.
-                                    SessionManager.getAllMenuResponse()?.data?.oneData?.firstMenuData?.forEach { data ->
-                                        data.select = data.translateText == menu.translateText
+                                    SessionManager.allMenuResponse?.data?.oneData?.firstMenuData?.forEach { data ->
+                                        data.isSelect = data.translateText == menu.translateText
                                     }
                                 }
                                 "1" -> {
@@ -102,7 +102,7 @@ class VodFragment : BaseFragment<FragmentVodlistBinding, VodListViewModel>() {
             hideLoading()
             if (it.code == "200") {
                 //메뉴 리스트 담기
-                viewModel.menuContList?.let { list ->
+                viewModel.getMenuContList()?.let { list ->
                     adapter.setItems(list)
                 } ?: adapter.clearItem()
                 adapter.checkEmptyVisible(binding.incVodRecyclerview.recyclerview, binding.incVodRecyclerview.tvNoData)
@@ -130,7 +130,7 @@ class VodFragment : BaseFragment<FragmentVodlistBinding, VodListViewModel>() {
                         contIdList = arrayListOf<String>().apply {
                             // Entries without a contId are skipped, so indexes in this list may
                             // not line up with the adapter positions.
-                            this@VodFragment.viewModel.menuContList?.forEach { list ->
+                            this@VodFragment.viewModel.getMenuContList()?.forEach { list ->
                                 list.contId?.let { id -> add(id) }
                             }
                         }
@@ -200,7 +200,7 @@ class VodFragment : BaseFragment<FragmentVodlistBinding, VodListViewModel>() {
 
         // Runs on every resume, so both lists are fetched again each time. Each response handler
         // calls hideLoading.
-        SessionManager.setNowMenuId(menuId)
+        SessionManager.nowMenuId = menuId
 
         showLoading()
         viewModel.getParentList(parentId)
@@ -219,7 +219,7 @@ class VodFragment : BaseFragment<FragmentVodlistBinding, VodListViewModel>() {
     override fun onDestroy() {
         super.onDestroy()
         // Resets the current menu id held in the session once this screen is gone.
-        SessionManager.setNowMenuId("")
+        SessionManager.nowMenuId = ""
     }
 
     override fun onPause() {
@@ -258,24 +258,24 @@ class VodFragment : BaseFragment<FragmentVodlistBinding, VodListViewModel>() {
         // The name comparison ignores case. Category 3 is highlighted when its title contains any
         // of the listed names.
         if (secondDeptParentMenu?.translateText?.contains(
-                SessionManager.getOneDeptManual(),
+                SessionManager.oneDeptManual,
                 true
             ) == true
         ) {
             binding.mtvCategory2.apply { background = ResourceUtils.getDrawable(R.drawable.rect_solid_rounded_5_green) }
-            for (itemTitle in SessionManager.getSecondDeptMainBody()) {
+            for (itemTitle in SessionManager.secondDeptMainBody) {
                 if (secondDeptTitle?.contains(itemTitle, true) == true) {
                     binding.mtvCategory3.apply { background = ResourceUtils.getDrawable(R.drawable.rect_solid_rounded_5_pea) }
                 }
             }
 
         } else if (secondDeptParentMenu?.translateText?.contains(
-                SessionManager.getOneDeptTrouble(),
+                SessionManager.oneDeptTrouble,
                 true
             ) == true
         ) {
             binding.mtvCategory2.apply { background = ResourceUtils.getDrawable(R.drawable.rect_solid_rounded_5_orange) }
-            for (itemTitle in SessionManager.getSecondDeptServicer()) {
+            for (itemTitle in SessionManager.secondDeptServicer) {
                 if (secondDeptTitle?.contains(itemTitle, true) == true) {
                     binding.mtvCategory3.apply { background = ResourceUtils.getDrawable(R.drawable.rect_solid_rounded_5_lightblue) }
                 }
@@ -284,7 +284,7 @@ class VodFragment : BaseFragment<FragmentVodlistBinding, VodListViewModel>() {
     }
 
     private fun setSpinner() {
-        val fifthDeptParentData = SessionManager.getAllMenuResponse()
+        val fifthDeptParentData = SessionManager.allMenuResponse
         // Walks the session menu tree by translated name for depths 1 to 3. The result is null if
         // any level has no match.
         val thirdMenuData =
@@ -328,7 +328,7 @@ class VodFragment : BaseFragment<FragmentVodlistBinding, VodListViewModel>() {
         }
     }
     private fun goAnother() {
-        val fifthDeptParentData = SessionManager.getAllMenuResponse()
+        val fifthDeptParentData = SessionManager.allMenuResponse
         // the 2nd depth menu other than the current one
         val anotherSecondMenu =
             fifthDeptParentData?.data?.oneData?.firstMenuData?.filter { it.translateText == oneDeptParentMenu?.translateText }?.firstOrNull()?.secondMenuData?.filter { it.translateText != secondDeptParentMenu?.translateText }?.firstOrNull()
@@ -442,7 +442,7 @@ class VodFragment : BaseFragment<FragmentVodlistBinding, VodListViewModel>() {
                     viewModel.getParentList(parentId)
                 }
                 viewModel.getMenuContList(menuId)
-                SessionManager.setNowMenuId(menuId)
+                SessionManager.nowMenuId = menuId
             }
         }
     }

@@ -20,7 +20,7 @@ class VodListViewModel @Inject constructor(
     private val apiRepository: ApiRepository
 ) : BaseViewModel(), LifecycleObserver {
 
-    private var menuContList :MutableList<ContList?>? = null
+    private var menuContList :MutableList<ContList>? = null
 
     private val _onMenuOpenClicked = MutableLiveData<Event<ClickItemInfo<Any>>>()
     fun onMenuOpenClicked(clickItemInfo:ClickItemInfo<Any>){
@@ -98,14 +98,14 @@ class VodListViewModel @Inject constructor(
 
 
 
-    fun getMenuContList(): MutableList<ContList?>? {
+    fun getMenuContList(): MutableList<ContList>? {
         return menuContList
     }
 
     /**
      * Stores the given list reference, which later fetches replace.
      */
-    fun setMenuContList(menuContList: MutableList<ContList?>?) {
+    fun setMenuContList(menuContList: MutableList<ContList>?) {
         this.menuContList = menuContList
     }
 

@@ -116,7 +116,7 @@ class CommonSpinner : LinearLayout {
      * Read from the spinner itself, so it also covers the first selection, which is never recorded
      * in position.
      */
-    fun getSelectedPosition() : Int{
+    val selectedPosition: Int get() {
         return spinner.selectedItemPosition
     }
     private var position = 0

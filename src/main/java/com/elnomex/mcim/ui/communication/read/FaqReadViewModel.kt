@@ -111,7 +111,7 @@ class FaqReadViewModel @Inject constructor(private val apiRepository: ApiReposit
         // the request goes out with an empty map.
         userQuestionDetail?.id?.let { params["id"] = it }
         viewModelScope.launch {
-            getApi().deleteUserQuestion(params).collect{
+            api.deleteUserQuestion(params).collect{
                 when (it) {
                     is NetworkResult.Success -> {
                         val modifyPasswordResponse : BaseCode = it.results as BaseCode

@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class QnaWriteFragment : Hilt_QnaWriteFragment<FragmentQnaWriteBinding, QnaWriteViewModel>() {
-    lateinit var userQuestionCodeData: MutableList<UserQuestionCodeList>
+    lateinit var userQuestionCodeData: List<UserQuestionCodeList>
     var userQuestionDetail: FaqDetailData? = null  //수정 : detail 아닐시 null
 
     private lateinit var keyboardVisibilityUtils: KeyboardVisibilityUtils

@@ -41,7 +41,7 @@ class PopupDialogDownloadListViewModel @Inject constructor() : ViewModel(), Life
      * The token is read once, on first use, and reused for every later request.
      */
     private val token by lazy {
-        SessionManager.getAccessToken()
+        SessionManager.accessToken
     }
 
     /**
@@ -73,14 +73,14 @@ class PopupDialogDownloadListViewModel @Inject constructor() : ViewModel(), Life
     /**
      * 에러난 파일 개수
      */
-    fun getErrorCount(): Int = downFiles.count {
+    val errorCount: Int get() = downFiles.count {
         it.isError
     }
 
     /**
      * 성공한 파일 개수
      */
-    fun getCompletedCount(): Int = downFiles.count {
+    val completedCount: Int get() = downFiles.count {
         it.isCompleted
     }
 
@@ -112,7 +112,7 @@ class PopupDialogDownloadListViewModel @Inject constructor() : ViewModel(), Life
         return downloadIndex
     }
 
-    fun getFileID(): Int {
+    val fileID: Int get() {
         return downloadFileId
     }
 

@@ -26,7 +26,7 @@ import com.orhanobut.logger.Logger
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IntroFaqFragment: BaseFragment<FragmentIntroFaqBinding, IntroFaqViewModel>() {
+class IntroFaqFragment: Hilt_IntroFaqFragment<FragmentIntroFaqBinding, IntroFaqViewModel>() {
 
     companion object {
         val TAG = IntroFaqFragment::class.java.simpleName
@@ -36,7 +36,7 @@ class IntroFaqFragment: BaseFragment<FragmentIntroFaqBinding, IntroFaqViewModel>
     private var controller : IntroFaqBestQuestionController? = null
     private var recentlyQuestionController : IntroFaqRecentlyQuestionController? = null
 
-    override fun getLifecycleOwner(): LifecycleOwner {
+    override val lifecycleOwner: LifecycleOwner get() {
         return this@IntroFaqFragment
     }
 
@@ -115,16 +115,16 @@ class IntroFaqFragment: BaseFragment<FragmentIntroFaqBinding, IntroFaqViewModel>
             val frag = FaqReadFragment()
             frag.viewType = MainFaqFragment.VIEW_TYPE_FAQ
             frag.contId = it
-            frag.userQuestionCodeData = viewModel.getUserQuestionCodeData()
+            frag.userQuestionCodeData = viewModel.userQuestionCodeData
             addFragment(R.id.naviHostFragment, frag, FaqReadFragment.TAG)
         }
         val layoutManage = LinearLayoutManager(requireContext()).apply {
             orientation = LinearLayoutManager.HORIZONTAL
         }
         controller?.let {
-            val faqBestList = viewModel.getFaqBestList()
+            val faqBestList = viewModel.faqBestList
             if(faqBestList != null) {
-                it.setFaqBestList(faqBestList)
+                it.faqBestList = faqBestList
             }
         }
         binding.rvFaq.apply {
@@ -141,19 +141,19 @@ class IntroFaqFragment: BaseFragment<FragmentIntroFaqBinding, IntroFaqViewModel>
             val frag = FaqReadFragment()
             frag.viewType = MainFaqFragment.VIEW_TYPE_FAQ
             frag.contId = it
-            frag.userQuestionCodeData = viewModel.getUserQuestionCodeData()
+            frag.userQuestionCodeData = viewModel.userQuestionCodeData
             addFragment(R.id.naviHostFragment, frag, FaqReadFragment.TAG)
         }
         val layoutManage = LinearLayoutManager(requireContext())
         // Every item is forced to type 0 before display, and the list from the view model is
         // changed in place.
         recentlyQuestionController?.let {
-            val tempList = viewModel.getFaqList()
+            val tempList = viewModel.faqList
             tempList?.forEach { data ->
                 data.type = 0
             }
             if(tempList != null) {
-                it.setFaqList(tempList)
+                it.faqList = tempList
             }
         }
         binding.rvRecentlyFaq.apply {
@@ -235,7 +235,7 @@ class IntroFaqFragment: BaseFragment<FragmentIntroFaqBinding, IntroFaqViewModel>
 
         binding.clQuestion.setSafeOnClickListener {
             val frag = QnaWriteFragment()
-            frag.userQuestionCodeData = viewModel.getUserQuestionCodeData()
+            frag.userQuestionCodeData = viewModel.userQuestionCodeData
             addFragment(R.id.naviHostFragment, frag, QnaWriteFragment.TAG)
         }
     }
@@ -247,7 +247,7 @@ class IntroFaqFragment: BaseFragment<FragmentIntroFaqBinding, IntroFaqViewModel>
         val frag = MainFaqFragment()
         frag.searchTxt = searchTxt
         frag.viewType = viewType
-        frag.userQuestionCodeData = viewModel.getUserQuestionCodeData()
+        frag.userQuestionCodeData = viewModel.userQuestionCodeData
         addFragment(R.id.naviHostFragment, frag, MainFaqFragment.TAG)
     }
 

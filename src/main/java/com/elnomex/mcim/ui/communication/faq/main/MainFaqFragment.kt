@@ -32,8 +32,8 @@ class MainFaqFragment :
     Hilt_MainFaqFragment<FragmentMainFaqBinding, MainFaqViewModel>() {
     override val lifecycleOwner: LifecycleOwner
         get() = this
-    override val viewDataBinding: FragmentMainFaqBinding
-        get() = FragmentMainFaqBinding.inflate(this.layoutInflater)
+    override fun getViewDataBinding(): FragmentMainFaqBinding =
+        FragmentMainFaqBinding.inflate(this.layoutInflater)
 
     private var controller: MainFaqController? = null
 
@@ -85,11 +85,11 @@ class MainFaqFragment :
                 // radioButtionList.
                 if (radioButtionList[i].text == "All") {
                     if (i < 7) {
-                        viewModel.setSubCategorySystem("")
+                        viewModel.subCategorySystem = ""
                     } else if (i in 7..9) {
-                        viewModel.setSubCategoryContent("")
+                        viewModel.subCategoryContent = ""
                     } else {
-                        viewModel.setSubCategoryOther("")
+                        viewModel.subCategoryOther = ""
                     }
                 } else {
                     // Searches every code group in order, and the first item whose codeNm equals
@@ -108,11 +108,11 @@ class MainFaqFragment :
                         // Uses the same index ranges as the "All" branch: 0..6 is system, 7..9 is
                         // content and 10..12 is other.
                         if (i < 7) {
-                            item?.id?.let { viewModel.setSubCategorySystem(it) }
+                            item?.id?.let { viewModel.subCategorySystem = it }
                         } else if (i in 7..9) {
-                            item?.id?.let { viewModel.setSubCategoryContent(it) }
+                            item?.id?.let { viewModel.subCategoryContent = it }
                         } else {
-                            item?.id?.let { viewModel.setSubCategoryOther(it) }
+                            item?.id?.let { viewModel.subCategoryOther = it }
                         }
                     }
 
@@ -186,7 +186,7 @@ class MainFaqFragment :
             when (it) {
                 is NetworkResult.Success<UserQuestionListResponse> -> {
                     it.results.data?.let { resultData ->
-                        val startRow = viewModel.getStartRow()
+                        val startRow = viewModel.startRow
                         // Row 1 means a fresh first page, so the whole QnA view and controller are
                         // rebuilt. Later pages are appended to the existing controller list
                         // instead.
@@ -197,15 +197,15 @@ class MainFaqFragment :
                             // requests.
                             resultData.userQuestionList?.let { list ->
                                 if (list.size == 0) {
-                                    viewModel.setLastPage(true)
+                                    viewModel.isLastPage = true
                                 } else {
                                     resultData.userQuestionList?.let { sublist ->
-                                        mQnaController?.getQnaList()?.addAll(sublist)
+                                        mQnaController?.qnaList?.addAll(sublist)
                                         mQnaController?.requestModelBuild()
                                         // The count shows everything loaded so far, not just this
                                         // page. For example, 20 + 20 + 5 rows shows " (45)".
                                         binding.atvFaqCount.text =
-                                            " (${mQnaController?.getQnaList()?.size})"
+                                            " (${mQnaController?.qnaList?.size})"
                                     }
 
                                 }
@@ -407,7 +407,7 @@ class MainFaqFragment :
         userQuestionCodeData?.let {
             repeat(it.size) { z ->
                 it[z].id?.let { id ->
-                    viewModel.getMainCategoryId().add(id)
+                    viewModel.mainCategoryId.add(id)
                 }
             }
         }
@@ -426,12 +426,12 @@ class MainFaqFragment :
         }
 
         binding.edtSearch.setText(searchTxt)
-        viewModel.setSearchKeyword(searchTxt)
+        viewModel.searchKeyword = searchTxt
 
         // Clearing the search drops the keyword and reloads the current screen from its first
         // page.
         binding.edtSearch.setOnClearSearchListener {
-            viewModel.setSearchKeyword("")
+            viewModel.searchKeyword = ""
             viewModel.clearPage()
             if (viewType == VIEW_TYPE_NOTICE) {
                 getNoticeData()
@@ -446,7 +446,7 @@ class MainFaqFragment :
         // previous keyword. The keyboard is hidden in both cases.
         binding.edtSearch.setOnSearchListener { text ->
             if (text.length > 1) {
-                viewModel.setSearchKeyword(text)
+                viewModel.searchKeyword = text
                 viewModel.clearPage()
                 if (viewType == VIEW_TYPE_NOTICE) {
                     getNoticeData()
@@ -470,7 +470,7 @@ class MainFaqFragment :
                 // otherwise a toast is shown.
                 if (textView.text.length > 1) {
                     viewModel.clearPage()
-                    viewModel.setSearchKeyword(textView.text.toString())
+                    viewModel.searchKeyword = textView.text.toString()
                     if (viewType == VIEW_TYPE_NOTICE) {
                         getNoticeData()
                     } else if (viewType == VIEW_TYPE_FAQ) {
@@ -547,7 +547,7 @@ class MainFaqFragment :
     override fun onBackPressed(): Boolean {
         // While a keyword is set, back clears it, reloads the current screen and returns false.
         // With no keyword it returns true.
-        return if (viewModel.getSearchKeyword().isNotEmpty()) {
+        return if (viewModel.searchKeyword.isNotEmpty()) {
             binding.edtSearch.setText("")
             viewModel.clearKeyword()
             checkScreenState()
@@ -560,7 +560,7 @@ class MainFaqFragment :
     fun getFaqListData() {
         // Skips the request while one is already loading, so idle-at-bottom scroll events do not
         // stack FAQ requests.
-        if (!viewModel.isLoading()) {
+        if (!viewModel.isLoading) {
             showLoading()
             viewModel.getFaqList(SessionManager.getPlantName())
         }
@@ -574,7 +574,7 @@ class MainFaqFragment :
         if (userQuestionCodeData == null) {
             viewModel.getUserQuestionCode()
         } else {
-            if (!viewModel.isLoading()) {
+            if (!viewModel.isLoading) {
                 // "Y" asks for only the user's own questions, and an empty string asks for all.
                 viewModel.getQnaList(
                     SessionManager.getPlant(),
@@ -586,11 +586,11 @@ class MainFaqFragment :
 
     fun goCommunicationRead(contId: String, myQuestion: String = "", status: String = "") {
         val faqReadFragment = FaqReadFragment()
-        faqReadFragment.setContId(contId)
-        faqReadFragment.setViewType(viewType)
-        faqReadFragment.setStatus(status)
+        faqReadFragment.contId = contId
+        faqReadFragment.viewType = viewType
+        faqReadFragment.status = status
         userQuestionCodeData?.let {
-            faqReadFragment.setUserQuestionCodeData(it)
+            faqReadFragment.userQuestionCodeData = it
         }
         addFragment(R.id.naviHostFragment, faqReadFragment, FaqReadFragment.TAG)
     }
@@ -621,7 +621,7 @@ class MainFaqFragment :
                     // last page is reached.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE && binding.rvFaq.canScrollVertically(
                             -1
-                        ) && !binding.rvFaq.canScrollVertically(1) && !viewModel.isLastPage()
+                        ) && !binding.rvFaq.canScrollVertically(1) && !viewModel.isLastPage
                     ) {
                         getFaqListData()
                     }
@@ -629,14 +629,14 @@ class MainFaqFragment :
             })
         }
 
-        viewModel.getFaqList()?.let {
+        viewModel.faqList?.let {
             checkEmptyView(it.size)
             it.forEach { year ->
                 year.type = 8
             }
-            controller?.setSearchKeyword(viewModel.getSearchKeyword())
-            controller?.setFaqListData(it)
-            binding.atvFaq.text = if (viewModel.getSearchKeyword().isNotEmpty()) {
+            controller?.searchKeyword = viewModel.searchKeyword
+            controller?.faqListData = it
+            binding.atvFaq.text = if (viewModel.searchKeyword.isNotEmpty()) {
                 McimConfig.getString("#SEARCH_RESULTS")
             } else {
                 McimConfig.getString("#ALL")
@@ -687,14 +687,14 @@ class MainFaqFragment :
         }
 
         // The search keyword is passed to controller, not mQnaController.
-        viewModel.getQnaList()?.let {
+        viewModel.qnaList?.let {
             checkEmptyView(it.size)
             it.forEach { year ->
                 year.type = 8
             }
-            controller?.setSearchKeyword(viewModel.getSearchKeyword())
-            mQnaController?.setQnaList(it)
-            binding.atvFaq.text = if (viewModel.getSearchKeyword().isNotEmpty()) {
+            controller?.searchKeyword = viewModel.searchKeyword
+            mQnaController?.qnaList = it
+            binding.atvFaq.text = if (viewModel.searchKeyword.isNotEmpty()) {
                 McimConfig.getString("#SEARCH_RESULTS")
             } else {
                 McimConfig.getString("#ALL")
@@ -720,14 +720,14 @@ class MainFaqFragment :
             mNoticeController?.requestModelBuild()
         }
 
-        viewModel.getNoticeList()?.let {
+        viewModel.noticeList?.let {
             checkEmptyView(it.size)
             it.forEach { year ->
                 year.type = VIEW_TYPE_NOTICE
             }
-            controller?.setSearchKeyword(viewModel.getSearchKeyword())
-            mNoticeController?.setNoticeListData(it)
-            binding.atvFaq.text = if (viewModel.getSearchKeyword().isNotEmpty()) {
+            controller?.searchKeyword = viewModel.searchKeyword
+            mNoticeController?.noticeListData = it
+            binding.atvFaq.text = if (viewModel.searchKeyword.isNotEmpty()) {
                 McimConfig.getString("#SEARCH_RESULTS")
             } else {
                 McimConfig.getString("#ALL")

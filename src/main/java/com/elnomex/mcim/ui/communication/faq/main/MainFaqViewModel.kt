@@ -160,10 +160,10 @@ class MainFaqViewModel @Inject constructor(private val apiRepository: ApiReposit
 
     private val _requestUserQuestionCode = MutableLiveData<NetworkResult<UserQuestionCodeResponse>>()
     val requestUserQuestionCode: LiveData<NetworkResult<UserQuestionCodeResponse>> get() = _requestUserQuestionCode
-    lateinit var userQuestionCodeData : MutableList<UserQuestionCodeResponse.UserQuestionCodeList>
+    lateinit var userQuestionCodeData : List<UserQuestionCodeResponse.UserQuestionCodeList>
     fun getUserQuestionCode() {
         viewModelScope.launch {
-            getApi().getUserQuestionCode().collect { response ->
+            api.getUserQuestionCode().collect { response ->
                 when (response) {
                     is NetworkResult.Success -> {
                         response.results.data?.let {

@@ -5,7 +5,7 @@ import com.elnomex.mcim.QnaBindingModel_
 import com.elnomex.mcim.model.res.CFaqListResponse
 
 class MainQnaController(val onItemClick: (CFaqListResponse.CFaqListResponseList) -> Unit) : EpoxyController()  {
-    var qnaList: List<CFaqListResponse.CFaqListResponseList> = arrayListOf()
+    var qnaList: MutableList<CFaqListResponse.CFaqListResponseList> = arrayListOf()
         set(value) {
             field = value
             // Every assignment schedules a model rebuild. Changing the list without reassigning it

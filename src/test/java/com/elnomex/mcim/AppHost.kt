@@ -34,7 +34,7 @@ class AppHost : AppDriver() {
                     "", "tree" -> show()
                     "tap" -> click(find(argument) ?: error("no shown view '$argument'"))
                     "type" -> argument.split(" ", limit = 2).let { type(find(it[0]) ?: error("no view '${it[0]}'"), it.getOrElse(1) { "" }) }
-                    "back" -> activity.onBackPressedDispatcher.onBackPressed()
+                    "back" -> activity.onBackPressed()
                     "wait" -> settle((argument.toLongOrNull() ?: 2) * 1000)
                     "shot" -> shot(File(argument.ifEmpty { "screen.png" }))
                     "quit" -> return

@@ -24,6 +24,7 @@ import com.elnomex.mcim.util.VersionComparator
 import com.elnomex.mcim.util.ext.setSafeOnClickListener
 import com.elnomex.mcim.util.ext.showDialog
 import com.elnomex.mcim.util.ui.McimToast
+import com.elnomex.mcim.util.ui.ping.PopupPingFragment
 import com.orhanobut.logger.Logger
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.system.exitProcess
@@ -187,6 +188,9 @@ class LoginFragment: Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>() 
         }
 
         SessionManager.setServerCode(SERVER_INFO.REAL_SVR.code)
+        binding.csSvr.addSpinnerItemsWithCustom(SERVER_INFO.values().map { it.codeName })
+        binding.csSvr.setSpinnerListener { setServerCodeByPosition(it) }
+        binding.btnPing.setSafeOnClickListener { PopupPingFragment.newInstance().show(childFragmentManager, PopupPingFragment.TAG) }
         setTestId()
     }
 

@@ -88,28 +88,27 @@ class PopupPingFragment : Hilt_PopupPingFragment() {
         binding.btnPing.setSafeOnClickListener {
             binding.tvResult.text = ""
             // The input is read on the main thread before the worker thread starts.
-            val text = binding.edtIp.text
+            val text = binding.edtIp.text.toString()
             // The ping blocks for up to about two seconds, so it runs off the main thread.
             Thread(Runnable {
                 var res = ""
-                var start = 0L
+                val start = System.currentTimeMillis()
                 try {
                     // one echo request with a 2 second timeout
                     val process = Runtime.getRuntime().exec(arrayOf("ping", "-c", "1", "-W", "2", "$text"))
                     var exitValue = process.waitFor()
-                    start = System.currentTimeMillis()
                     // Ping exit codes: 0 means a reply came back, 1 means no reply, and anything
                     // else is an error.
                     when (exitValue) {
-                        0 -> res = "SUCC: $ip - Ping Success"
-                        1 -> res = "FAIL: $ip - Ping Fail"
-                        else -> res = "ERROR: $ip - Ping Error"
+                        0 -> res = "SUCC: $text - Ping Success"
+                        1 -> res = "FAIL: $text - Ping Fail"
+                        else -> res = "ERROR: $text - Ping Error"
                     }
                 } catch (e: Exception) {
                     // Other exception types leave res empty, but the finally block still posts a
                     // line.
                     if (e is InterruptedException || e is IOException) res =
-                        "ERROR$ip${e.message}"
+                        "ERROR$text${e.message}"
                 } finally {
                     val result = "$res ${System.currentTimeMillis() - start}"
                     // View updates are posted back to the UI thread.

@@ -114,7 +114,7 @@ class MainAdapter(val viewModel: MainViewModel, val owner: LifecycleOwner) : Bas
                     // menus with index 3 selected gives topPosition 4, which equals the size, so
                     // index 0 becomes selected.
                     topPosition = adapter.seletedPosition + 1
-                    clickItemInfo = ClickItemInfo(adapter.seletedPosition + 1, item)
+                    clickItemInfo = ClickItemInfo(if (topPosition == adapter.getItems().size) 0 else topPosition, item)
                     viewModel.onMenuTopClick(clickItemInfo)
                     binding.recyclerview.scrollToPosition(topPosition)
                     movePosition()

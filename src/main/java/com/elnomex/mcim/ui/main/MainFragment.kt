@@ -296,6 +296,11 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding, MainViewModel>() {
         viewModel.setOnRecentCont(lifecycleOwner, null)
         viewModel.setOnPopularCont(lifecycleOwner, null)
         viewModel.setonSubMenuClick(lifecycleOwner, null)
+        viewModel.setOnNoticeClick(lifecycleOwner, null)
+        viewModel.setonNoticeMoreClicked(lifecycleOwner, null)
+        viewModel.setOnCompareFileName(lifecycleOwner, null)
+        viewModel.requestAllMenu.removeObservers(this)
+        viewModel.getRequestNoticeList().removeObservers(lifecycleOwner)
     }
 
     /**

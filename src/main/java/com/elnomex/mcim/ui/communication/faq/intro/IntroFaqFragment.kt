@@ -115,7 +115,7 @@ class IntroFaqFragment: Hilt_IntroFaqFragment<FragmentIntroFaqBinding, IntroFaqV
             val frag = FaqReadFragment()
             frag.viewType = MainFaqFragment.VIEW_TYPE_FAQ
             frag.contId = it
-            frag.userQuestionCodeData = viewModel.userQuestionCodeData
+            viewModel.userQuestionCodeData?.let { frag.userQuestionCodeData = it }
             addFragment(R.id.naviHostFragment, frag, FaqReadFragment.TAG)
         }
         val layoutManage = LinearLayoutManager(requireContext()).apply {
@@ -141,7 +141,7 @@ class IntroFaqFragment: Hilt_IntroFaqFragment<FragmentIntroFaqBinding, IntroFaqV
             val frag = FaqReadFragment()
             frag.viewType = MainFaqFragment.VIEW_TYPE_FAQ
             frag.contId = it
-            frag.userQuestionCodeData = viewModel.userQuestionCodeData
+            viewModel.userQuestionCodeData?.let { frag.userQuestionCodeData = it }
             addFragment(R.id.naviHostFragment, frag, FaqReadFragment.TAG)
         }
         val layoutManage = LinearLayoutManager(requireContext())
@@ -234,9 +234,12 @@ class IntroFaqFragment: Hilt_IntroFaqFragment<FragmentIntroFaqBinding, IntroFaqV
         })
 
         binding.clQuestion.setSafeOnClickListener {
-            val frag = QnaWriteFragment()
-            frag.userQuestionCodeData = viewModel.userQuestionCodeData
-            addFragment(R.id.naviHostFragment, frag, QnaWriteFragment.TAG)
+            // Writing needs the loaded code list; until it arrives the tap does nothing.
+            viewModel.userQuestionCodeData?.let {
+                val frag = QnaWriteFragment()
+                frag.userQuestionCodeData = it
+                addFragment(R.id.naviHostFragment, frag, QnaWriteFragment.TAG)
+            }
         }
     }
 

@@ -23,10 +23,9 @@ class IntroFaqViewModel @Inject constructor(
     var faqBestList: List<FaqBestResponse.FaqBestListeData>? = null
     var faqList: List<CFaqListResponse.CFaqListResponseList>? = null
     /**
-     * Reading this before a Success with a non-null codeList has arrived throws
-     * UninitializedPropertyAccessException.
+     * Stays null until a Success with a non-null codeList arrives.
      */
-    lateinit var userQuestionCodeData : List<UserQuestionCodeResponse.UserQuestionCodeList>
+    var userQuestionCodeData : List<UserQuestionCodeResponse.UserQuestionCodeList>? = null
 
     private val _requestBestFaq = MutableLiveData<NetworkResult<FaqBestResponse>>()
     val requestBestFaq : LiveData<NetworkResult<FaqBestResponse>> get() = _requestBestFaq
@@ -96,7 +95,7 @@ class IntroFaqViewModel @Inject constructor(
                         }
                     }
                     // Posted for every Success, even when data or codeList is null, so observers
-                    // can receive it while userQuestionCodeData is still unset.
+                    // can receive it while userQuestionCodeData is still null.
                     _requestUserQuestionCode.postValue(it)
                 } else if (it is NetworkResult.NetError) {
                     Logger.d("RES ERRO ${it.error.code} ${it.error.message}")

@@ -1,0 +1,168 @@
+package com.elnomex.mcim
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.view.View
+import com.elnomex.mcim.ui.communication.faq.intro.IntroFaqFragment
+import com.elnomex.mcim.ui.communication.faq.main.MainFaqFragment
+import com.elnomex.mcim.ui.communication.read.FaqReadFragment
+import com.elnomex.mcim.ui.communication.write.QnaWriteFragment
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+import java.io.File
+
+/** The rules J17-J23 rest on: input lengths, category filters, paging, image count, edit permission. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class QnaRulesTest : QnaDriver() {
+
+    /** When the question codes fail to load, the hub says so and its FAQ entries still open; Ask waits for the codes. */
+    @Test
+    fun hubWorksWithoutQuestionCodes() {
+        launch()
+        login("10001")
+        stored<MutableMap<String, Any>>("routes").remove("GET /api/M_MENU/userQuestionCode")
+        click(activity.binding.incBottom.clSitemap)
+        val hub = waitTop<IntroFaqFragment>()
+        waitFor("error dialog") { ShadowDialog.getLatestDialog()?.isShowing == true && texts(dialogView()).any { it.contains("userQuestionCode") } }
+        tap("OK", dialogView())
+        waitFor("recent FAQ") { findText("Where is the content description?", hub.requireView()).isNotEmpty() }
+        click(hub.binding.clQuestion)
+        assertEquals(hub, top())
+        tap("Where is the content description?")
+        waitFor("FAQ detail") { (top() as? FaqReadFragment)?.binding?.atvReadTitle?.text?.toString() == "Where is the content description?" }
+        click(activity.binding.incToolbar.clBack)
+        tap("View all FAQ", waitTop<IntroFaqFragment>().requireView())
+        val faq = waitTop<MainFaqFragment>()
+        waitFor("FAQ rows") { faqTitles(faq).size == 6 }
+    }
+
+    /** Title and body need 3 characters and a category must be picked; until then nothing is sent. */
+    @Test
+    fun writeNeedsTitleAndBodyOfThreeAndACategory() {
+        val hub = openHub("10001")
+        click(hub.binding.clQuestion)
+        val w = waitTop<QnaWriteFragment>()
+        fun submit(title: String, body: String, message: String) {
+            w.binding.edtTitle.setText(title)
+            w.binding.edtBody.setText(body)
+            click(w.binding.btnOk)
+            assertTrue(state(), texts(dialogView()).contains(message))
+            tap("OK", dialogView())
+        }
+        submit("ab", "long enough", "Please enter a title.")
+        submit("abc", "ab", "Please write a question.")
+        submit("abc", "abc", "Please check a category.")
+        assertEquals(4, stored<Map<String, Any>>("questions").size)
+        click(w.binding.mcbOtherMenu2)
+        click(w.binding.btnOk)
+        waitTop<IntroFaqFragment>()
+        assertEquals(listOf("302", "abc", "abc"), listOf("sub", "title", "content").map { question("Q5")!![it].asString })
+    }
+
+    /** A search term of one character only shows a hint and leaves the list as it was. */
+    @Test
+    fun searchNeedsTwoCharacters() {
+        openHub("10001")
+        tap("View all FAQ")
+        val faq = waitTop<MainFaqFragment>()
+        waitFor("FAQ rows") { faqTitles(faq).size == 6 }
+        search(faq.binding.edtSearch, "v")
+        assertEquals("Please enter a search term of at least 2 characters.", toast())
+        assertEquals("", faq.viewModel.searchKeyword)
+        assertEquals(6, faqTitles(faq).size)
+        assertEquals("All", faq.binding.atvFaq.text.toString())
+    }
+
+    /** A category radio narrows the next search to that sub-category; its group's "All" lifts it again. */
+    @Test
+    fun categoryFilterNarrowsTheSearchAndAllLiftsIt() {
+        openHub("10001")
+        tap("View all FAQ")
+        val faq = waitTop<MainFaqFragment>()
+        waitFor("FAQ rows") { faqTitles(faq).size == 6 }
+        click(faq.binding.mbFilter)
+        assertEquals(View.VISIBLE, faq.binding.clFilter.visibility)
+        assertEquals(listOf("All", "Log in", "System error", "Video player", "My page", "Q&A board", "Update"),
+            (0 until faq.binding.llFaqFilterSystem.childCount).map { (faq.binding.llFaqFilterSystem.getChildAt(it) as android.widget.TextView).text.toString() })
+        click(faq.binding.acrbFaqSystemMenu4)
+        search(faq.binding.edtSearch, "video")
+        waitFor("filtered") { faqTitles(faq) == listOf("The video does not play") }
+        click(faq.binding.acrbFaqSystemMenu1)
+        search(faq.binding.edtSearch, "video")
+        waitFor("unfiltered") { faqTitles(faq) == listOf("How do I update the videos?", "The video does not play") }
+    }
+
+    /** Edit and Delete show only on the user's own question while it waits for an answer. */
+    @Test
+    fun editAndDeleteOnlyOnOwnWaitingQuestion() {
+        openHub("10002")
+        tap("View all questions")
+        val list = waitTop<MainFaqFragment>()
+        for ((title, shown) in listOf("Video stops at one minute" to false, "Please add a nut runner video" to false, "Can the list be sorted by date?" to true)) {
+            val read = openQuestion(list, title)
+            assertEquals(title, shown, read.binding.llReadBottom.visibility == View.VISIBLE)
+            assertEquals(title, title == "Video stops at one minute", read.binding.clAdminAnswer.visibility == View.VISIBLE)
+            click(activity.binding.incToolbar.clBack)
+            waitTop<MainFaqFragment>()
+        }
+    }
+
+    /** The FAQ list loads 10 rows, the next page when scrolled to its end, and stops after a short page. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun faqListPagesTenAtATime() {
+        val data = JsonParser.parseString(File("stubs/server/data.json").readText()).asJsonObject
+        for (k in 1..10) data.getAsJsonArray("faqs").add(JsonParser.parseString(
+            """["F3$k","P1","301",0,"2023-01-${10 + k} 08:00:00",["Old question $k","q"],["<p>a</p>","a"]]"""))
+        val file = File.createTempFile("data", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+        server.stop()
+        server = StubServer.start(0, file.toPath())
+        System.setProperty("mcim.server.url", server.baseUrl())
+
+        openHub("10001")
+        tap("View all FAQ")
+        val faq = waitTop<MainFaqFragment>()
+        waitFor("first page") { faq.binding.atvFaqCount.text.toString() == " (10)" }
+        val ids = { faq.viewModel.faqList!!.map { it.id } }
+        assertFalse(ids().contains("F31"))
+        faq.binding.rvFaq.smoothScrollToPosition(9)
+        waitFor("second page") { ids().contains("F31") }
+        assertEquals(16, ids().toSet().size)
+        assertTrue(faq.viewModel.isLastPage)
+        val loaded = ids().size
+        faq.binding.rvFaq.smoothScrollToPosition(loaded - 1)
+        settle(1000)
+        assertEquals(loaded, ids().size)
+    }
+
+    /** Four images picked at once fill the 3 slots; the 3 are sent as PNG whatever their format. */
+    @Test
+    fun atMostThreeImagesAreSentAsPng() {
+        val hub = openHub("10001")
+        click(hub.binding.clQuestion)
+        val w = waitTop<QnaWriteFragment>()
+        click(w.binding.mcbContentMenu1)
+        w.binding.edtTitle.setText("Four pictures")
+        w.binding.edtBody.setText("Only three fit.")
+        val picked = listOf(galleryImage(Color.RED, Bitmap.CompressFormat.JPEG), galleryImage(Color.BLUE), galleryImage(Color.GREEN), galleryImage(Color.YELLOW))
+        pickFromGallery(w, *picked.toTypedArray())
+        assertEquals(picked.take(3).map { it.toString() }, listOf(w.attachImage1, w.attachImage2, w.attachImage3))
+        click(w.binding.btnOk)
+        waitTop<IntroFaqFragment>()
+        val paths = question("Q5")!!.getAsJsonArray("attach").map { it.asString }
+        val uploads = stored<Map<String, ByteArray>>("uploads")
+        assertEquals(3, paths.size)
+        assertTrue(paths.all { isPng(uploads[it]!!) })
+    }
+}

@@ -23,6 +23,7 @@ class DownLoadViewDialog(
     private val binding = DialogDownloadviewBinding.inflate(layoutInflater)
     private var onMessageCallback: DownLoadViewDialog.Callback? = null
     private var mcimDownloadManager: McimDownloadManager? = null
+    private var startDownload: () -> Unit = {}
 
     init {
         setContentView(binding.root)
@@ -39,17 +40,18 @@ class DownLoadViewDialog(
                 }
             }
 
-            // The download starts inside init, before setCallback can run, so a status reported
-            // before then reaches no caller.
-            mcimDownloadManager?.onDownload(
-                callback,
-                downFiles,
-                binding.pbDownload,
-                binding.pbDownloadAll,
-                binding.actvDownloadPercent,
-                binding.actvDownloadFilePercent,
-                binding.actvFileName
-            )
+            // The download starts in show(), after setCallback, so every status reaches the caller.
+            startDownload = {
+                mcimDownloadManager?.onDownload(
+                    callback,
+                    downFiles,
+                    binding.pbDownload,
+                    binding.pbDownloadAll,
+                    binding.actvDownloadPercent,
+                    binding.actvDownloadFilePercent,
+                    binding.actvFileName
+                )
+            }
 
             setCanceledOnTouchOutside(false)
             // Closing cancels the download and calls dismiss on the caller's callback, not
@@ -67,6 +69,11 @@ class DownLoadViewDialog(
             McimToast.createToast(getContext(), "다운로드 실패")?.show()
             dismiss()
         }
+    }
+
+    override fun show() {
+        super.show()
+        startDownload()
     }
 
     /**

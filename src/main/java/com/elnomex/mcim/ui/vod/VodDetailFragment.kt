@@ -134,9 +134,9 @@ class VodDetailFragment : Hilt_VodDetailFragment<FragmentVodBinding, VodDetailVi
                             if (vodFile!=null && vodFile?.isFile == true) {
                                 preparePlayer()
                             } else {
-                                // downFiles is not cleared between loads, so each load that needs
-                                // a download appends to it, and the dialog receives the whole
-                                // list.
+                                // downFiles is emptied on each load, so the dialog downloads only
+                                // this video, not the ones loaded before it by next/prev.
+                                downFiles.clear()
                                 downFile = CompareFileNameResponse()
                                 downFile?.let { file ->
                                     downFilePath = file.DownFiles()
@@ -303,8 +303,9 @@ class VodDetailFragment : Hilt_VodDetailFragment<FragmentVodBinding, VodDetailVi
                 } else {
                     mbPlay.setBackgroundResource(R.drawable.ic_btn_movie_ui_pause)
                     // playWhenReady stays true after the end, so seeking to 0 is enough to restart
-                    // without calling play().
+                    // without calling play(). The flag is cleared so a later pause resumes in place.
                     if(stateEnded) {   // 재생이 끝나면 처음부터 재생
+                        stateEnded = false
                         player.seekTo( 0)
                     } else {
                         player.play()

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elnomex.mcim.core.extension.setSafeOnClickListener
@@ -22,7 +23,7 @@ import com.elnomex.mcim.util.ext.showToast
 import com.elnomex.mcim.util.ui.download.viewtiles.ViewItemDialogDownloadList
 import com.orhanobut.logger.Logger
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -158,9 +159,9 @@ class PopupDialogDownloadListFragment : Hilt_PopupDialogDownloadListFragment() {
 
     fun subscribeLiveDataEvent() {
 
-        // GlobalScope.launch without a dispatcher runs on Dispatchers.Default, so every view
-        // change below is wrapped in runOnUiThread.
-        GlobalScope.launch {
+        // The collector runs on Dispatchers.Default, so every view change below is wrapped in
+        // runOnUiThread. It ends with this window's view, so a closed window no longer reacts.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             viewModel.downStatus.collectLatest {
                 when (it.status) {
                     ENUM_DOWN_STATUS.IDLE -> {

@@ -67,7 +67,7 @@ class PopupDialogDownloadListViewModel @Inject constructor() : ViewModel(), Life
     /**
      * Download 전체 개수
      */
-    val mTotalCount by lazy { downFiles.size }
+    val mTotalCount get() = downFiles.size
 
 
     /**
@@ -106,6 +106,8 @@ class PopupDialogDownloadListViewModel @Inject constructor() : ViewModel(), Life
         res.downFiles?.let {
             downFiles = it
         }
+        // Each run starts from IDLE, so a new window does not replay the last run's FINISH.
+        _downStatus.value = DownStatus()
     }
 
     fun currentPos(): Int {

@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -106,10 +105,6 @@ abstract class HomeDriver : AppDriver() {
         waitFor("video list") { vodTitles(vod).isNotEmpty() }
         return vod
     }
-
-    /** The shown texts of the views with this id under from, in screen order. */
-    fun textsOf(from: View, id: Int): List<String> =
-        findText("", from).filter { it.id == id }.map { it.text.toString() }
 
     /** The titles of the video list's rows. */
     fun vodTitles(vod: VodFragment): List<String> = textsOf(vod.binding.incVodRecyclerview.recyclerview, R.id.mtv_recently_title)
@@ -226,7 +221,7 @@ class HomeJobsTest : HomeDriver() {
         val row = vod.binding.incVodRecyclerview.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView
         click(row.findViewById(R.id.ib_favorite))
         waitFor("favourite stored") { stored("10001", "favorites") == listOf("C104") }
-        waitFor("toast") { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_value)?.text == "Added to favorites." }
+        waitFor("toast") { toastText() == "Added to favorites." }
     }
 
     /** J24: each screen logs its pageId with the current plant, the EventBus path (plant popup, update list) too. */

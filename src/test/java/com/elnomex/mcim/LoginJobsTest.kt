@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -55,7 +54,6 @@ abstract class LoginDriver : AppDriver() {
 
     fun dialogButton(id: Int): TextView = dialog()!!.findViewById(id)
 
-    fun toastText(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_value)?.text?.toString()
 
     /** The hardware Back key. */
     fun pressBack() {

@@ -35,7 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** The Q&A screens (J17-J23) as a user drives them; shared by QnaRulesTest. */
@@ -65,11 +64,10 @@ abstract class QnaDriver : AppDriver() {
     }
 
     /** The shown texts of the views with this id under from, in screen order. */
-    fun textsOf(from: View, id: Int): List<String> = findText("", from).filter { it.id == id }.map { it.text.toString() }
 
     fun dialogView(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
-    fun toast(): String = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_value)?.text?.toString() ?: ""
+    fun toast(): String = toastText() ?: ""
 
     fun openHub(user: String): IntroFaqFragment {
         launch()

@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** J12 search, J14 my page, J15 settings, J16 log out, each as a user runs it from the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -359,7 +358,6 @@ class SearchMyPageJobsTest : AppDriver() {
 
     fun dialogView(): View = ShadowDialog.getLatestDialog().also { assertTrue(it.isShowing) }.window!!.decorView
 
-    fun toastText(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_value)?.text?.toString()
 
     // The stand-in server's per-user state.
     private fun field(o: Any, name: String): Any? = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)

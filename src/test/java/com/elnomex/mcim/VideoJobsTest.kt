@@ -24,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowDownloadManager
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -94,7 +93,7 @@ abstract class VideoDriver : AppDriver() {
     fun playing(f: VodDetailFragment): Uri? = player(f)?.currentMediaItem?.localConfiguration?.uri
 
     /** Text of the latest toast (the app's toasts carry their own view). */
-    fun toast(): String = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_value)?.text?.toString() ?: ""
+    fun toast(): String = toastText() ?: ""
 
     /** What the stand-in server answers the logged-in user for a GET the app makes (its stored state). */
     fun serverGet(path: String): String {

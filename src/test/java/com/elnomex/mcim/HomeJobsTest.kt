@@ -52,9 +52,10 @@ abstract class HomeDriver : AppDriver() {
         Regex("\"plantId\":\"([^\"]*)\",\"pageId\":\"([^\"]*)\"").find(it.toString())!!.destructured.let { (p, id) -> "$p:$id" }
     }
 
-    /** Taps the shown text (exact match) under from, through the nearest view that takes clicks. */
+    /** Taps the shown text (exact match) under from, once it shows, through the nearest view that takes clicks. */
     fun tap(text: String, from: View = top()!!.requireView()) {
-        var v: View = findText(text, from).firstOrNull { it.text.toString() == text } ?: error("no '$text' in ${texts(from)}")
+        waitFor("'$text' in ${texts(from)}") { findText(text, from).any { it.text.toString() == text } }
+        var v: View = findText(text, from).first { it.text.toString() == text }
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
         click(v)
         settle(300)

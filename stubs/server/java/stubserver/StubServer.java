@@ -2,7 +2,8 @@
  * Stand-in for the app's REST back end (model/ApiService.kt) and for the file and image paths the
  * app reads with a Bearer token: a small working replacement written from the app's calls. It
  * serves the data file data.json on 127.0.0.1 and keeps per-user state (favourites, searches,
- * recently viewed, page-view logs, questions) in memory while it runs.
+ * recently viewed, page-view logs, questions) in memory while it runs. Access tokens live for the
+ * JVM setting mcim.server.tokenSeconds (default a day); after that the API answers 401.
  */
 package stubserver;
 
@@ -37,6 +38,8 @@ public final class StubServer {
     private final Map<String, JsonArray[]> codes = new HashMap<>(); // sub code id -> {group row, item row}
     private final Map<String, Integer> views = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>(), refreshTokens = new HashMap<>();
+    private final Map<String, Long> expiry = new HashMap<>(); // access token -> end of its lifetime
+    private final long tokenMillis = 1000 * Long.getLong("mcim.server.tokenSeconds", 24 * 3600);
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final Map<String, Route> routes = new HashMap<>();
@@ -132,7 +135,8 @@ public final class StubServer {
         try {
             Req r = new Req();
             String auth = ex.getRequestHeaders().getFirst("Authorization");
-            if (auth != null && auth.startsWith("Bearer ")) r.user = tokens.get(auth.substring(7).trim());
+            String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : "";
+            if (expiry.getOrDefault(token, 0L) > System.currentTimeMillis()) r.user = tokens.get(token);
             String q = ex.getRequestURI().getRawQuery();
             if (q != null) for (String kv : q.split("&")) { int i = kv.indexOf('='); if (i > 0) r.query.put(dec(kv.substring(0, i)), dec(kv.substring(i + 1))); }
             int lang = locales.indexOf(ex.getRequestHeaders().getFirst("lang"));
@@ -141,7 +145,9 @@ public final class StubServer {
             Route route = file ? x -> null : routes.get(method + " " + path);
             if (route == null || file && !method.equals("GET"))
                 throw new Fail(routes.keySet().stream().anyMatch(k -> k.endsWith(" " + path)) || file ? 405 : 404, "Not found: " + method + " " + path);
-            if (!OPEN.contains(path) && r.user == null) throw new Fail(401, "Unauthorized");
+            // The images that notice and FAQ HTML names are loaded by a WebView, which sends no token.
+            boolean html = file && raw.contains("src=\\\"" + path + "\\\"");
+            if (!OPEN.contains(path) && r.user == null && !html) throw new Fail(401, "Unauthorized");
             if (file) { file(ex, path); return; }
             byte[] in = ex.getRequestBody().readAllBytes();
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
@@ -171,12 +177,13 @@ public final class StubServer {
     private void file(HttpExchange ex, String path) throws IOException, Fail {
         String name = path.substring(path.lastIndexOf('/') + 1), id = name.replaceFirst("\\.[^.]*$", "");
         byte[] bytes = uploads.get(path);
+        JsonObject video = path.startsWith("/file/content/") ? conts.values().stream().filter(c -> attachment(c).equals(name)).findFirst().orElse(null) : null;
         boolean known = path.startsWith("/image/thumb/") ? conts.containsKey(id)
                 : path.startsWith("/image/background/") ? menus.containsKey(id)
-                : path.startsWith("/file/content/") ? conts.values().stream().anyMatch(c -> attachment(c).equals(name))
+                : path.startsWith("/file/content/") ? video != null
                 : path.startsWith("/image/userQuestionImage/") ? questions.values().stream().anyMatch(o -> o.getAsJsonArray("attach").contains(new JsonPrimitive(path)))
                 : raw.contains("\"" + path + "\"") || raw.contains("\\\"" + path + "\\\"");
-        if (bytes == null && known) bytes = !path.startsWith("/image/") ? ("stand-in file " + name + "\n").repeat(64).getBytes(UTF_8)
+        if (bytes == null && known) bytes = video != null ? video(s(video, "time")) : !path.startsWith("/image/") ? ("stand-in file " + name + "\n").repeat(64).getBytes(UTF_8)
                 : path.startsWith("/image/thumb/") ? png(64, 36, id) : path.startsWith("/image/background/") ? png(72, 128, id) : png(48, 48, id);
         if (bytes == null) throw new Fail(404, "Not found: " + path);
         send(ex, 200, path.startsWith("/image/") ? "image/png" : name.endsWith(".mp4") ? "video/mp4" : "application/octet-stream", bytes);
@@ -292,7 +299,7 @@ public final class StubServer {
                     return obj("faqId", b.get("id"), "sortNumber", o.get("best"), "plantId", b.get("plantId"), "title", b.get("title"), "content", b.get("content"),
                             "mainCategory", b.get("mainCategory"), "subCategory", b.get("subCategory"));
                 })));
-        on("POST /api/M_MENU/faqList", r -> obj("faqList", page(filter(faqs(r, plantParam(r)), r), r.b("startRow"), r.b("endRow"), (o, i) -> faq(o, r, i))));
+        on("POST /api/M_MENU/faqList", r -> obj("faqList", page(filter(faqs(r, plantParam(r)), r), after(r.b("startRow")), r.b("endRow"), (o, i) -> faq(o, r, i))));
         on("GET /api/M_MENU/faqDetail", r -> obj("faqDetail", faq(need(faqs(r, "*").stream().filter(o -> s(o, "id").equals(r.q("id"))).findFirst().orElse(null), "FAQ"), r, 0)));
         on("GET /api/M_MENU/userQuestionCode", r -> obj("codeList", map(arr("codes").asList(), g -> {
             JsonObject o = code(g.getAsJsonArray(), "", r.lang);
@@ -302,7 +309,7 @@ public final class StubServer {
         on("POST /api/M_MENU/userQuestionList", r -> {
             List<JsonObject> list = questions.values().stream().filter(o -> plantIs(s(o, "plant"), plantParam(r), r)
                     && (!"Y".equals(r.b("myQuestion")) || s(o, "user").equals(r.user))).toList();
-            return obj("userQuestionList", page(filter(list, r), r.b("startRow"), r.b("endRow"), (o, i) -> question(o, r, i)));
+            return obj("userQuestionList", page(filter(list, r), after(r.b("startRow")), r.b("endRow"), (o, i) -> question(o, r, i)));
         });
         on("GET /api/M_MENU/userQuestionDetail", r -> obj("userQuestionDetail", question(question(r.q("id")), r, 0)));
         on("POST /api/M_MENU/saveUserQuestion", this::saveQuestion);
@@ -317,6 +324,7 @@ public final class StubServer {
     private Object issue(String userId) {
         String access = UUID.randomUUID().toString(), refresh = UUID.randomUUID().toString();
         tokens.put(access, userId);
+        expiry.put(access, System.currentTimeMillis() + tokenMillis);
         refreshTokens.put(refresh, userId);
         return obj("accessToken", access, "tokenType", "Bearer", "refreshToken", refresh);
     }
@@ -380,7 +388,9 @@ public final class StubServer {
             if (drop.contains(a.getAsString().substring(a.getAsString().lastIndexOf('/') + 1))) uploads.remove(a.getAsString()); else keep.add(a);
         for (Part part : r.parts) {
             if (!part.name.equals("images") || part.file == null) continue;
-            String path = "/image/userQuestionImage/" + s(o, "id") + "_" + (++images) + (part.file.contains(".") ? part.file.substring(part.file.lastIndexOf('.')) : ".png");
+            String path;
+            do path = "/image/userQuestionImage/" + s(o, "id") + "_" + (++images) + (part.file.contains(".") ? part.file.substring(part.file.lastIndexOf('.')) : ".png");
+            while (uploads.containsKey(path) || raw.contains("\"" + path + "\"")); // never a name already in use
             uploads.put(path, part.data);
             keep.add(path);
         }
@@ -518,6 +528,9 @@ public final class StubServer {
         return out;
     }
 
+    /** The FAQ and question lists page from startRow, the last row of the page before (0: none), to endRow. */
+    private static String after(String start) { return start.isBlank() ? "" : String.valueOf(num(start, 0) + 1); }
+
     private static int num(String s, int dflt) {
         try { return s.isBlank() ? dflt : Integer.parseInt(s.trim()); } catch (NumberFormatException e) { return dflt; }
     }
@@ -589,6 +602,17 @@ public final class StubServer {
             return i;
         }
         return -1;
+    }
+
+    /** A video the player here plays: constant-bitrate MP3 frames (32 kbps, 32 kHz, 36 ms each) for a play time "[h:]m:s". */
+    private static byte[] video(String time) {
+        int seconds = 0;
+        for (String part : time.split(":")) seconds = seconds * 60 + num(part, 0);
+        byte[] frame = new byte[144];
+        frame[0] = -1; frame[1] = -5; frame[2] = 0x18; frame[3] = -64;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int i = 0; i < seconds * 1000 / 36; i++) out.writeBytes(frame);
+        return out.toByteArray();
     }
 
     /** A solid-colour PNG; the colour follows the id, so images tell their subjects apart. */

@@ -1,13 +1,16 @@
 package com.elnomex.mcim
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -16,11 +19,14 @@ import java.io.File
  * back end, and lets a user drive it from standard input (build/start runs it; it is no test).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppHost : AppDriver() {
     @Test
     fun run() {
         println("MCIM on the stand-in back end at ${server.baseUrl()}")
+        System.setProperty("robolectric.useRealSpinnerSelection", "true") // a spinner reports a selection on layout, as on a device
+        downloadService = true
         launch()
         println(HELP)
         show()
@@ -32,10 +38,11 @@ class AppHost : AppDriver() {
             try {
                 when (command) {
                     "", "tree" -> show()
-                    "tap" -> click(find(argument) ?: error("no shown view '$argument'"))
-                    "type" -> argument.split(" ", limit = 2).let { type(find(it[0]) ?: error("no view '${it[0]}'"), it.getOrElse(1) { "" }) }
-                    "back" -> activity.onBackPressed()
+                    "tap" -> touch(find(argument))
+                    "type" -> argument.split(" ", limit = 2).let { type(find(it[0]), it.getOrElse(1) { "" }) }
+                    "back" -> pressBack()
                     "wait" -> settle((argument.toLongOrNull() ?: 2) * 1000)
+                    "image" -> image(argument.split(" ").filter { it.isNotEmpty() }.map { File(it).readBytes() })
                     "shot" -> shot(File(argument.ifEmpty { "screen.png" }))
                     "quit" -> return
                     else -> println(HELP)
@@ -47,11 +54,15 @@ class AppHost : AppDriver() {
         }
     }
 
-    /** A shown view by its id name, else by its text. */
-    private fun find(key: String): View? {
-        val id = activity.resources.getIdentifier(key, "id", activity.packageName)
-        return views(root()).firstOrNull { id != 0 && it.id == id }
-            ?: findText(key).firstOrNull { it.text.toString() == key } ?: findText(key).firstOrNull()
+    /** A shown view by its id name, else by its text, topmost window first; "<key>#<n>" takes the n-th (from 1). */
+    private fun find(key: String): View {
+        val name = key.substringBeforeLast("#").takeIf { key.substringAfterLast("#").toIntOrNull() != null } ?: key
+        val n = if (name == key) 1 else key.substringAfterLast("#").toInt()
+        val id = activity.resources.getIdentifier(name, "id", activity.packageName)
+        val views = shownViews()
+        val found = views.filter { id != 0 && it.id == id }.ifEmpty { views.filter { it is TextView && it.text.toString() == name } }
+            .ifEmpty { views.filter { it is TextView && it.text.toString().contains(name) } }
+        return found.getOrNull(n - 1) ?: error("no shown view '$key' (${found.size} found)")
     }
 
     private fun type(view: View, text: String) {
@@ -60,30 +71,39 @@ class AppHost : AppDriver() {
         setter.invoke(view, text)
     }
 
-    private fun views(v: View): List<View> =
-        if (!v.isShown) emptyList() else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    /** Answers the pending camera request with the first image, else the pending gallery request with all of them. */
+    private fun image(files: List<ByteArray>) {
+        require(files.isNotEmpty()) { "image <file> [<file> ...]" }
+        val pending = shadowOf(activity).peekNextStartedActivityForResult() ?: error("no gallery or camera request is pending")
+        if (pending.intent.action == MediaStore.ACTION_IMAGE_CAPTURE) answerCamera(files[0]) else answerGallery(files.map { mediaImage(it) })
+    }
 
+    /** Every shown window, topmost last, with its views' class, #id and text. */
     private fun show() {
         println("[${top()?.javaClass?.simpleName}] ${state()}")
         fun walk(v: View, depth: Int) {
             if (!v.isShown) return
-            val name = if (v.id ushr 24 != 0) runCatching { activity.resources.getResourceEntryName(v.id) }.getOrNull() else null
+            val name = if (v.id != View.NO_ID && v.id ushr 24 != 0) runCatching { activity.resources.getResourceEntryName(v.id) }.getOrNull() else null
             val text = (v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
             if (name != null || text != null) println("  ".repeat(depth) + listOfNotNull(v.javaClass.simpleName, name?.let { "#$it" }, text?.let { "\"$it\"" }).joinToString(" "))
             (v as? ViewGroup)?.let { g -> for (i in 0 until g.childCount) walk(g.getChildAt(i), depth + 1) }
         }
-        walk(root(), 0)
+        for (w in windows().reversed()) {
+            val type = (w.layoutParams as? WindowManager.LayoutParams)?.type ?: 0
+            println("== ${if (type == 1) "activity" else if (type < 1000) "dialog" else "pop-up"} window")
+            walk(w, 0)
+        }
     }
 
+    /** A screenshot of every shown window, as the screen shows them. */
     private fun shot(file: File) {
-        val view = root()
-        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val bitmap = InstrumentationRegistry.getInstrumentation().uiAutomation.takeScreenshot()
+        file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         println("saved ${file.absolutePath}")
     }
 
     private companion object {
-        const val HELP = "commands: tree | tap <id or text> | type <id> <text> | back | wait [seconds] | shot [file.png] | quit"
+        const val HELP = "commands: tree | tap <id or text>[#n] | type <id>[#n] <text> | back | wait [seconds] | " +
+            "image <file> [<file> ...] | shot [file.png] | quit"
     }
 }

@@ -4,7 +4,9 @@ import com.elnomex.mcim.core.content.SessionManager
 import com.elnomex.mcim.ui.dept.NewDeptselectorFragment
 import com.elnomex.mcim.ui.drawer.FakeDrawerFragment
 import com.elnomex.mcim.ui.main.MainFragment
+import com.elnomex.mcim.ui.vod.VodFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -93,7 +95,7 @@ class HomeRulesTest : HomeDriver() {
         assertEquals(1, errors.size)
     }
 
-    /** The video list's link opens the same place in the other second-level branch and back. */
+    /** The video list's link opens the same place in the other second-level branch and back; the list stays there when the user comes back. */
     @Test
     fun otherBranchLinkSwitchesBetweenManualAndTroubleShooting() {
         launch()
@@ -107,5 +109,25 @@ class HomeRulesTest : HomeDriver() {
         click(vod.binding.llManual)
         waitFor("manual list") { vodTitles(vod) == listOf("Setting the torque wrench", "Torque wrench calibration") }
         waitFor("manual header") { vod.binding.mtvCategory2.text.toString() == "Manual" }
+        click(vod.binding.llManual)
+        settle(1500)
+        controller!!.pause().resume() // the user leaves the app and comes back
+        settle(1500)
+        assertEquals(listOf("Trouble shooting", "Torque wrench", "Torque wrench does not click"),
+            listOf(vod.binding.mtvCategory2.text.toString()) + textsOf(vod.binding.mtvCategory5, R.id.tv_name) + vodTitles(vod))
+    }
+
+    /** The drawer over an open video list shows the new leaf's list there, as it does on a fresh one. */
+    @Test
+    fun drawerOverAnOpenListShowsTheNewLeaf() {
+        launch()
+        login("10001")
+        val vod = openTorqueWrenchList()
+        click(activity.binding.incToolbar.btnMenu)
+        waitTop<FakeDrawerFragment>()
+        tap("Nut runner") // the drawer opens on the open list's branch
+        assertTrue(vod === waitTop<VodFragment>())
+        settle(1500)
+        assertEquals(listOf("Nut runner", "Nut runner start-up"), textsOf(vod.binding.mtvCategory5, R.id.tv_name) + vodTitles(vod))
     }
 }

@@ -2,7 +2,6 @@ package com.elnomex.mcim
 
 import android.app.Dialog
 import android.content.Intent
-import android.view.KeyEvent
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -53,14 +52,6 @@ abstract class LoginDriver : AppDriver() {
     fun dialogTexts(): List<String> = dialog()?.window?.decorView?.let { texts(it) } ?: emptyList()
 
     fun dialogButton(id: Int): TextView = dialog()!!.findViewById(id)
-
-
-    /** The hardware Back key. */
-    fun pressBack() {
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
-        idle()
-    }
 
     /** Restarts the stand-in server on a copy of its data changed by edit (before launch()). */
     fun serveEdited(edit: (JsonObject) -> Unit) {
@@ -140,13 +131,16 @@ class LoginJobsTest : LoginDriver() {
         assertTrue(activity.isFinishing)
     }
 
-    /** J25: a 401 (the token no longer valid when the app comes back) shows the dialog that ends the app. */
+    /** J25: once the access token's lifetime is over, the app coming back gets a 401 and shows the dialog that ends the app. */
     @Test
     fun expiredSessionShowsEndDialog() {
+        System.setProperty("mcim.server.tokenSeconds", "3")
+        try { serveEdited { } } finally { System.clearProperty("mcim.server.tokenSeconds") }
         launch()
         login("10001")
         settle()
-        SessionManager.accessToken = "expired"
+        assertTrue(dialogTexts().isEmpty())
+        Thread.sleep(3000)
         controller!!.pause().resume()
         waitFor("expired dialog") { dialogTexts().contains("Something went wrong. Please try again later.") }
         assertTrue(dialogTexts().contains("MCIM"))

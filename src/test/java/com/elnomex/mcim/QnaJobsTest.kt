@@ -1,17 +1,8 @@
 package com.elnomex.mcim
 
-import android.app.Activity
-import android.content.ClipData
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
-import android.content.Intent
-import android.database.Cursor
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.os.ParcelFileDescriptor
-import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -29,13 +20,14 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
+import java.io.ByteArrayOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The Q&A screens (J17-J23) as a user drives them; shared by QnaRulesTest. */
 abstract class QnaDriver : AppDriver() {
@@ -94,56 +86,25 @@ abstract class QnaDriver : AppDriver() {
         return read
     }
 
-    /** The device's media store, where gallery images live and a camera app saves its photo. */
-    val media: MediaStoreStandIn by lazy { Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY) }
-
     /** Writes an image into the media store, as a gallery app hands it over: a content URI. */
-    fun galleryImage(color: Int, format: Bitmap.CompressFormat = Bitmap.CompressFormat.PNG): Uri {
-        val uri = media.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null)
-        activity.contentResolver.openOutputStream(uri)!!.use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(format, 90, it) }
-        return uri
-    }
+    fun galleryImage(color: Int, format: Bitmap.CompressFormat = Bitmap.CompressFormat.PNG): Uri =
+        mediaImage(ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(format, 90, it) }.toByteArray())
 
     /** Taps Attach, then Photo, and answers the gallery request with these images. */
     fun pickFromGallery(w: QnaWriteFragment, vararg uris: Uri) {
         click(w.binding.acbQnaAttach)
         tap("Photo", dialogView())
-        val sent = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, sent.intent.action)
-        val clip = ClipData.newRawUri("", uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
-        shadowOf(activity).receiveResult(sent.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
-        idle()
+        answerGallery(uris.toList())
     }
 
     /** Taps Attach, then Camera, and answers as a camera app: a photo written where the app asked. */
     fun takePhoto(w: QnaWriteFragment, color: Int) {
-        media // the app inserts the photo's row into the media store
         click(w.binding.acbQnaAttach)
         tap("Camera", dialogView())
-        val sent = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, sent.intent.action)
-        val out = sent.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        activity.contentResolver.openOutputStream(out)!!.use {
-            Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
-        shadowOf(activity).receiveResult(sent.intent, Activity.RESULT_OK, null)
-        idle()
+        answerCamera(ByteArrayOutputStream().also { Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray())
     }
 
     fun isPng(bytes: ByteArray) = bytes.size > 8 && bytes.copyOf(4).contentEquals(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()))
-
-    /** Stands in for the device's media store: gallery images live there; a camera app saves the photo it is asked for there. */
-    class MediaStoreStandIn : ContentProvider() {
-        private var last = 0L
-        override fun onCreate() = true
-        private fun file(uri: Uri) = File(context!!.cacheDir, "media_${uri.lastPathSegment}")
-        override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, ++last).also { file(it).createNewFile() }
-        override fun getType(uri: Uri) = "image/*"
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode))
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-    }
 }
 
 /** One test per job J17-J23, run as a user runs them from the launcher. */
@@ -158,7 +119,7 @@ class QnaJobsTest : QnaDriver() {
         val hub = openHub("10001")
         val recent = listOf("How do I change the start page?", "Whom do I contact for other issues?", "Where is the content description?")
         waitFor("FAQ lists") { textsOf(hub.binding.rvRecentlyFaq, R.id.actv_faq_recently_title) == recent }
-        assertEquals(listOf("1", "Log in", "I cannot log in"), texts(hub.binding.rvFaq).take(3))
+        waitFor("best FAQ") { texts(hub.binding.rvFaq).take(3) == listOf("1", "Log in", "I cannot log in") }
         tap("Whom do I contact for other issues?")
         val read = waitTop<FaqReadFragment>()
         waitFor("FAQ detail") { read.binding.atvReadTitle.text.toString() == "Whom do I contact for other issues?" }
@@ -242,6 +203,8 @@ class QnaJobsTest : QnaDriver() {
         waitFor("FAQ html") { shadowOf(faq.binding.actvReadContentWeb).lastLoadDataWithBaseURL != null }
         val html = shadowOf(faq.binding.actvReadContentWeb).lastLoadDataWithBaseURL.data
         assertTrue(html, html.contains("<img src=\"${server.baseUrl()}/image/faq/F106.png\">"))
+        val image = URL("${server.baseUrl()}/image/faq/F106.png").openConnection() as HttpURLConnection // as the WebView asks: no token
+        assertEquals(200, image.responseCode)
         assertEquals(View.GONE, faq.binding.llReadBottom.visibility)
     }
 

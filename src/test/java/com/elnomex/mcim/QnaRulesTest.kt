@@ -70,9 +70,9 @@ class QnaRulesTest : QnaDriver() {
         assertEquals(listOf("302", "abc", "abc"), listOf("sub", "title", "content").map { question("Q5")!![it].asString })
     }
 
-    /** A search term of one character only shows a hint and leaves the list as it was. */
+    /** A search term of one character only shows a hint and leaves the list as it was; Back after a search shows the whole list again. */
     @Test
-    fun searchNeedsTwoCharacters() {
+    fun searchNeedsTwoCharactersAndBackClearsIt() {
         openHub("10001")
         tap("View all FAQ")
         val faq = waitTop<MainFaqFragment>()
@@ -82,6 +82,12 @@ class QnaRulesTest : QnaDriver() {
         assertEquals("", faq.viewModel.searchKeyword)
         assertEquals(6, faqTitles(faq).size)
         assertEquals("All", faq.binding.atvFaq.text.toString())
+        search(faq.binding.edtSearch, "video")
+        waitFor("search results") { faqTitles(faq).size == 2 }
+        pressBack()
+        waitFor("the whole list") { faq.binding.atvFaq.text.toString() == "All" && faqTitles(faq).size == 6 }
+        assertEquals(" (6)", faq.binding.atvFaqCount.text.toString())
+        assertTrue(top() === faq)
     }
 
     /** A category radio narrows the next search to that sub-category; its group's "All" lifts it again. */
@@ -118,13 +124,13 @@ class QnaRulesTest : QnaDriver() {
         }
     }
 
-    /** The FAQ list loads 10 rows, the next page when scrolled to its end, and stops after a short page. */
+    /** The FAQ list loads 10 rows, each next page when scrolled to its end, and stops after a short page. */
     @Test
     @Config(qualifiers = "w320dp-h470dp")
     fun faqListPagesTenAtATime() {
         val data = JsonParser.parseString(File("stubs/server/data.json").readText()).asJsonObject
-        for (k in 1..10) data.getAsJsonArray("faqs").add(JsonParser.parseString(
-            """["F3$k","P1","301",0,"2023-01-${10 + k} 08:00:00",["Old question $k","q"],["<p>a</p>","a"]]"""))
+        for (k in 10..29) data.getAsJsonArray("faqs").add(JsonParser.parseString(
+            """["F3$k","P1","301",0,"2023-01-$k 08:00:00",["Old question $k","q"],["<p>a</p>","a"]]"""))
         val file = File.createTempFile("data", ".json").apply { deleteOnExit(); writeText(data.toString()) }
         server.stop()
         server = StubServer.start(0, file.toPath())
@@ -135,10 +141,14 @@ class QnaRulesTest : QnaDriver() {
         val faq = waitTop<MainFaqFragment>()
         waitFor("first page") { faq.binding.atvFaqCount.text.toString() == " (10)" }
         val ids = { faq.viewModel.faqList!!.map { it.id } }
-        assertFalse(ids().contains("F31"))
+        assertFalse(ids().contains("F325"))
         faq.binding.rvFaq.smoothScrollToPosition(9)
-        waitFor("second page") { ids().contains("F31") }
-        assertEquals(16, ids().toSet().size)
+        waitFor("second page") { ids().contains("F316") }
+        assertFalse(faq.viewModel.isLastPage)
+        faq.binding.rvFaq.smoothScrollToPosition(19)
+        waitFor("third page") { ids().contains("F310") }
+        assertEquals(26, ids().distinct().size)
+        assertEquals(26, ids().size) // no row twice
         assertTrue(faq.viewModel.isLastPage)
         val loaded = ids().size
         faq.binding.rvFaq.smoothScrollToPosition(loaded - 1)

@@ -66,7 +66,7 @@ class SearchMyPageJobsTest : AppDriver() {
         waitFor("both tabs") { m.binding.tvFavorite.text.toString() == "Favorite (1)" && titles(list).size == 2 }
         assertEquals("Recently viewed (2)", m.binding.tvRecently.text.toString())
         assertEquals(listOf("Torque wrench does not click", "Setting the torque wrench"), titles(list))
-        assertEquals("Kim Minsu", m.binding.tvName.text.toString())
+        waitFor("profile") { m.binding.tvName.text.toString() == "Kim Minsu" }
         assertEquals("Assembly", m.binding.tvDept.text.toString())
         waitFor("MYPAGE log") { "MYPAGE" in logs("10001") }
         assertFalse("MYPAGE_FAVORITE" in logs("10001"))

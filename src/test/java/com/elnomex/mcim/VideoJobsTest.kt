@@ -1,7 +1,5 @@
 package com.elnomex.mcim
 
-import android.app.DownloadManager
-import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -21,45 +19,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowDownloadManager
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Helpers of the video tests: the system download service's part, search to the player, local files. */
+/** Helpers of the video tests: search to the player, local files. */
 abstract class VideoDriver : AppDriver() {
-    private var served = 0L
-
-    fun downloads(): ShadowDownloadManager = shadowOf(activity.getSystemService(DownloadManager::class.java))
-
-    fun queued(id: Long) = Shadow.extract<ShadowDownloadManager.ShadowRequest>(downloads().getRequest(id))
-
-    /** Marks newly queued requests pending with an unknown size, as the system download service does at once. */
-    fun waitForQueued(count: Int) {
-        waitFor("$count queued downloads") { downloads().requestCount >= count }
-        for (id in served until count.toLong()) queued(id).run { if (status == 0) { status = DownloadManager.STATUS_PENDING; totalSize = -1 } }
-    }
-
-    /** Does what the system download service does with the next queued request: fetch, store, mark, broadcast. */
-    fun serveDownload(ok: Boolean = true): File {
-        waitFor("a queued download") { downloads().requestCount > served }
-        val id = served++
-        val req = queued(id)
-        val file = File(req.destination.path!!)
-        if (ok) {
-            val con = URL(req.uri.toString()).openConnection() as HttpURLConnection
-            req.requestHeaders.forEach { con.setRequestProperty(it.first, it.second) }
-            file.writeBytes(con.inputStream.readBytes())
-        }
-        req.totalSize = file.length()
-        req.bytesSoFar = file.length()
-        req.status = if (ok) DownloadManager.STATUS_SUCCESSFUL else DownloadManager.STATUS_FAILED
-        activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
-        return file
-    }
-
     /** Searches from the toolbar once the recent keywords have loaded, as a user does. */
     fun searchFor(keyword: String): SearchFragment {
         click(activity.binding.incToolbar.btnSearch)
@@ -96,11 +62,16 @@ abstract class VideoDriver : AppDriver() {
     fun toast(): String = toastText() ?: ""
 
     /** What the stand-in server answers the logged-in user for a GET the app makes (its stored state). */
-    fun serverGet(path: String): String {
+    fun serverGet(path: String): String = fetch(path).toString(Charsets.UTF_8)
+
+    fun fetch(path: String): ByteArray {
         val con = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
         con.setRequestProperty("Authorization", "Bearer " + SessionManager.accessToken)
-        return con.inputStream.readBytes().toString(Charsets.UTF_8)
+        return con.inputStream.readBytes()
     }
+
+    /** Keeps the served video offline at <folder>/<name>, as an earlier download did (after login: the file needs the token). */
+    fun keepOffline(path: String): File = offline(path).apply { parentFile!!.mkdirs(); writeBytes(fetch("/file/content/" + name)) }
 
     /** <external files>/<folder>/<name>, where the app keeps offline videos. */
     fun offline(path: String) = File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), path)
@@ -135,9 +106,9 @@ class VideoJobsTest : VideoDriver() {
     /** J9: a video kept offline plays at once from a search row; play/pause act on the player. */
     @Test
     fun playsLocalVideo() {
-        val file = putVideo(c107, 60_000)
         launch()
         login("10001")
+        val file = keepOffline(c107)
         val f = openFromSearch("torque")
         waitFor("playing") { player(f)?.isPlaying == true }
         assertEquals(Uri.fromFile(file), playing(f))
@@ -162,6 +133,7 @@ class VideoJobsTest : VideoDriver() {
         assertEquals(offline(c107), file)
         assertEquals("Bearer " + SessionManager.accessToken, queued(0).requestHeaders.first { it.first == "Authorization" }.second)
         waitFor("player") { playing(f) == Uri.fromFile(file) }
+        waitFor("the served video playing") { player(f)!!.isPlaying }
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         click(control(f, R.id.aiv_close))
         repeat(2) { if (top() !is MainFragment) back() } // search results, recent searches, Home
@@ -193,9 +165,9 @@ class VideoJobsTest : VideoDriver() {
     /** J13: the player's star adds and removes the favourite on the server, with toasts; the search list follows. */
     @Test
     fun favouriteFromPlayer() {
-        putVideo(c107, 60_000)
         launch()
         login("10001")
+        keepOffline(c107)
         val f = openFromSearch("torque")
         waitFor("player") { player(f) != null }
         click(control(f, R.id.aiv_fav))
@@ -215,9 +187,9 @@ class VideoJobsTest : VideoDriver() {
     /** J9 controls: seek, speed popup, Q&A shortcut pausing the video, close. */
     @Test
     fun controlsActOnPlayer() {
-        putVideo(c107, 60_000)
         launch()
         login("10001")
+        keepOffline(c107)
         val f = openFromSearch("torque")
         waitFor("playing") { player(f)?.isPlaying == true }
         val p = player(f)!!

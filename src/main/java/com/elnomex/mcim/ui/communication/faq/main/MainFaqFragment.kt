@@ -545,11 +545,12 @@ class MainFaqFragment :
     }
 
     override fun onBackPressed(): Boolean {
-        // While a keyword is set, back clears it, reloads the current screen and returns false.
-        // With no keyword it returns true.
+        // While a keyword is set, back clears it, reloads the current screen from its first page
+        // and returns false. With no keyword it returns true.
         return if (viewModel.searchKeyword.isNotEmpty()) {
             binding.edtSearch.setText("")
             viewModel.clearKeyword()
+            viewModel.clearPage()
             checkScreenState()
             return false
         } else {

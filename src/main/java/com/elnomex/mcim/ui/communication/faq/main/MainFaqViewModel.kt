@@ -101,7 +101,7 @@ class MainFaqViewModel @Inject constructor(private val apiRepository: ApiReposit
                             faqList?.forEach {
                                 it.searchKeyword= searchKeyword
                             }
-                            faqList?.let { list -> isLastPage = list.size != 10 }
+                            isLastPage = it.faqList?.size != 10
                             // Advancing the page only after a successful response makes the next
                             // makePostData request the following range. clearPage sets it back to
                             // 0, so the next result replaces the list instead of appending.
@@ -142,7 +142,7 @@ class MainFaqViewModel @Inject constructor(private val apiRepository: ApiReposit
                             qnaList?.forEach {
                                 it.searchKeyword= searchKeyword
                             }
-                            qnaList?.let { list -> isLastPage = list.size != 10 }
+                            isLastPage = it.userQuestionList?.size != 10
                             startRow++
                             isLoading = false
                             _requestQnaList.postValue(response)

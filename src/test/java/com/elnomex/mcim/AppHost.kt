@@ -13,6 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /**
  * The start: runs the app from its launcher intent under Robolectric, its host, against the stand-in
@@ -80,7 +81,7 @@ class AppHost : AppDriver() {
 
     /** Every shown window, topmost last, with its views' class, #id and text. */
     private fun show() {
-        println("[${top()?.javaClass?.simpleName}] ${state()}")
+        println("[${top()?.javaClass?.simpleName}] ${state()}${if (activity.isFinishing) " (the app has finished)" else ""}")
         fun walk(v: View, depth: Int) {
             if (!v.isShown) return
             val name = if (v.id != View.NO_ID && v.id ushr 24 != 0) runCatching { activity.resources.getResourceEntryName(v.id) }.getOrNull() else null
@@ -95,9 +96,15 @@ class AppHost : AppDriver() {
         }
     }
 
-    /** A screenshot of every shown window, as the screen shows them. */
+    /**
+     * A screenshot of every shown window, as the screen shows them. Nothing draws here between commands, so the
+     * windows are drawn once first and given half a second, as a device's frames let cross-fades run.
+     */
     private fun shot(file: File) {
-        val bitmap = InstrumentationRegistry.getInstrumentation().uiAutomation.takeScreenshot()
+        val automation = InstrumentationRegistry.getInstrumentation().uiAutomation
+        automation.takeScreenshot()
+        idle(Duration.ofMillis(500))
+        val bitmap = automation.takeScreenshot()
         file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         println("saved ${file.absolutePath}")
     }

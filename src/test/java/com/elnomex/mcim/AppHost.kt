@@ -1,5 +1,6 @@
 package com.elnomex.mcim
 
+import android.graphics.Bitmap
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -105,7 +106,7 @@ class AppHost : AppDriver() {
         automation.takeScreenshot()
         idle(Duration.ofMillis(500))
         val bitmap = automation.takeScreenshot()
-        file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("saved ${file.absolutePath}")
     }
 

@@ -196,7 +196,9 @@ class QnaJobsTest : QnaDriver() {
         assertEquals(View.VISIBLE, read.binding.llReadBottom.visibility)
 
         click(activity.binding.incToolbar.clBack)
-        click(waitTop<MainFaqFragment>().binding.clFaqTop)
+        // The list reloads on return; a request made while it loads is skipped, so the user waits for it.
+        waitFor("questions again") { top() === list && !list.viewModel.isLoading }
+        click(list.binding.clFaqTop)
         waitFor("FAQ rows") { faqTitles(list).contains("How do I change the start page?") }
         tap("How do I change the start page?")
         val faq = waitTop<FaqReadFragment>()

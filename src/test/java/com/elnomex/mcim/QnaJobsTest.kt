@@ -74,6 +74,15 @@ abstract class QnaDriver : AppDriver() {
         click(box.findViewById(R.id.iv_search))
     }
 
+    /** From the Q&A hub's "View all FAQ" to the plant's 6 FAQs. */
+    fun openFaqList(user: String): MainFaqFragment {
+        openHub(user)
+        tap("View all FAQ")
+        val faq = waitTop<MainFaqFragment>()
+        waitFor("FAQ rows") { faqTitles(faq).size == 6 }
+        return faq
+    }
+
     fun faqTitles(f: MainFaqFragment) = textsOf(f.binding.rvFaq, R.id.actv_faq_recently_title)
     fun qnaTitles(f: MainFaqFragment) = textsOf(f.binding.rvFaq, R.id.actv_qna_title)
 
@@ -129,10 +138,7 @@ class QnaJobsTest : QnaDriver() {
     /** J18: "View all FAQ" lists the plant's FAQs newest first; a search narrows them by title. */
     @Test
     fun faqListShowsThePlantsFaqsAndSearches() {
-        openHub("10001")
-        tap("View all FAQ")
-        val faq = waitTop<MainFaqFragment>()
-        waitFor("FAQ rows") { faqTitles(faq).size == 6 }
+        val faq = openFaqList("10001")
         assertEquals(" (6)", faq.binding.atvFaqCount.text.toString())
         assertEquals("How do I change the start page?", faqTitles(faq).first())
         assertEquals("I cannot log in", faqTitles(faq).last())

@@ -73,10 +73,7 @@ class QnaRulesTest : QnaDriver() {
     /** A search term of one character only shows a hint and leaves the list as it was; Back after a search shows the whole list again. */
     @Test
     fun searchNeedsTwoCharactersAndBackClearsIt() {
-        openHub("10001")
-        tap("View all FAQ")
-        val faq = waitTop<MainFaqFragment>()
-        waitFor("FAQ rows") { faqTitles(faq).size == 6 }
+        val faq = openFaqList("10001")
         search(faq.binding.edtSearch, "v")
         assertEquals("Please enter a search term of at least 2 characters.", toast())
         assertEquals("", faq.viewModel.searchKeyword)
@@ -93,10 +90,7 @@ class QnaRulesTest : QnaDriver() {
     /** A category radio narrows the next search to that sub-category; its group's "All" lifts it again. */
     @Test
     fun categoryFilterNarrowsTheSearchAndAllLiftsIt() {
-        openHub("10001")
-        tap("View all FAQ")
-        val faq = waitTop<MainFaqFragment>()
-        waitFor("FAQ rows") { faqTitles(faq).size == 6 }
+        val faq = openFaqList("10001")
         click(faq.binding.mbFilter)
         assertEquals(View.VISIBLE, faq.binding.clFilter.visibility)
         assertEquals(listOf("All", "Log in", "System error", "Video player", "My page", "Q&A board", "Update"),

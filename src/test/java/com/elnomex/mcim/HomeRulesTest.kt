@@ -4,6 +4,7 @@ import com.elnomex.mcim.core.content.SessionManager
 import com.elnomex.mcim.ui.dept.NewDeptselectorFragment
 import com.elnomex.mcim.ui.drawer.FakeDrawerFragment
 import com.elnomex.mcim.ui.main.MainFragment
+import com.elnomex.mcim.ui.mypage.MyPageFragment
 import com.elnomex.mcim.ui.vod.VodFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -129,5 +130,27 @@ class HomeRulesTest : HomeDriver() {
         assertTrue(vod === waitTop<VodFragment>())
         settle(1500)
         assertEquals(listOf("Nut runner", "Nut runner start-up"), textsOf(vod.binding.mtvCategory5, R.id.tv_name) + vodTitles(vod))
+    }
+
+    /** My page, brought back by the bottom bar's Favorite, fetches its lists again: a star added on a video list shows. */
+    @Test
+    fun bottomBarFavoriteShowsAFavouriteAddedSinceMyPageOpened() {
+        launch()
+        login("10001")
+        click(activity.binding.incBottom.clMyPage)
+        val m = waitTop<MyPageFragment>()
+        waitFor("empty favourites") { m.binding.tvFavorite.text.toString() == "Favorite (0)" }
+        click(activity.binding.incToolbar.btnMenu)
+        waitTop<FakeDrawerFragment>()
+        tap("Open all")
+        tap("Torque wrench")
+        val vod = waitTop<VodFragment>()
+        waitFor("video list") { vodTitles(vod).isNotEmpty() }
+        click(vod.binding.incVodRecyclerview.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ib_favorite))
+        waitFor("favourite stored") { stored("10001", "favorites") == listOf("C101") }
+        click(activity.binding.incBottom.clFavorite)
+        assertTrue(m === waitTop<MyPageFragment>())
+        waitFor("favourite tab") { m.binding.tvFavorite.text.toString() == "Favorite (1)" }
+        assertEquals(listOf("Setting the torque wrench"), textsOf(m.binding.incMyRecyclerview.recyclerview, R.id.mtv_recently_title))
     }
 }

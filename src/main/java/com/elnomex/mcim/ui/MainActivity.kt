@@ -611,10 +611,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
             )
         } else {
             (myPageFragment as MyPageFragment).setList()
-            // Flag 0 keeps the MyPageFragment entry and pops only the entries above it. setList
-            // runs first, so the existing instance already shows the new list state when it
-            // returns to the top.
-            supportFragmentManager.popBackStack(MyPageFragment.TAG, 0)
+            // Flag 0 keeps the MyPageFragment entry and pops only the entries above it. As with
+            // popFragment, onResume registers the list observers again and fetches both lists, so
+            // changes made on the popped screens show.
+            supportFragmentManager.popBackStackImmediate(MyPageFragment.TAG, 0)
+            myPageFragment.onResume()
         }
     }
 

@@ -1,7 +1,10 @@
 package com.elnomex.mcim
 
 import android.graphics.Bitmap
+import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -10,9 +13,11 @@ import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowUiAutomation
 import java.io.File
 import java.time.Duration
 
@@ -27,6 +32,7 @@ class AppHost : AppDriver() {
     @Test
     fun run() {
         println("MCIM on the stand-in back end at ${server.baseUrl()}")
+        System.getProperty("mcim.screen")?.let { RuntimeEnvironment.setQualifiers(it) } // e.g. w411dp-h800dp, a phone's
         System.setProperty("robolectric.useRealSpinnerSelection", "true") // a spinner reports a selection on layout, as on a device
         downloadService = true
         launch()
@@ -41,6 +47,7 @@ class AppHost : AppDriver() {
                 when (command) {
                     "", "tree" -> show()
                     "tap" -> touch(find(argument))
+                    "swipe" -> swipe(find(argument.substringBeforeLast(" ")), argument.substringAfterLast(" "))
                     "type" -> argument.split(" ", limit = 2).let { type(find(it[0]), it.getOrElse(1) { "" }) }
                     "back" -> pressBack()
                     "wait" -> settle((argument.toLongOrNull() ?: 2) * 1000)
@@ -65,6 +72,26 @@ class AppHost : AppDriver() {
         val found = views.filter { id != 0 && it.id == id }.ifEmpty { views.filter { it is TextView && it.text.toString() == name } }
             .ifEmpty { views.filter { it is TextView && it.text.toString().contains(name) } }
         return found.getOrNull(n - 1) ?: error("no shown view '$key' (${found.size} found)")
+    }
+
+    /** A finger's drag from the centre of a shown view towards one side over 0.3 s: touch down, five moves, up, sent into the window as a tap's touch is. */
+    private fun swipe(view: View, side: String) {
+        val (dx, dy) = mapOf("up" to (0 to -1), "down" to (0 to 1), "left" to (-1 to 0), "right" to (1 to 0))[side]
+            ?: error("swipe <id or text>[#n] <up|down|left|right>")
+        idle(Duration.ofMillis(1100))
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val reach = 0.45f * (if (dx != 0) view.width else view.height) // from the centre almost to that side
+        val down = SystemClock.uptimeMillis()
+        for (step in 0..6) {
+            if (step in 1..5) idle(Duration.ofMillis(60))
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 6 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val done = minOf(step, 5) / 5f
+            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x + dx * reach * done, y + dy * reach * done, 0)
+                .apply { source = InputDevice.SOURCE_TOUCHSCREEN }.let { ShadowUiAutomation.injectInputEvent(it) }
+        }
+        idle()
     }
 
     private fun type(view: View, text: String) {
@@ -111,7 +138,7 @@ class AppHost : AppDriver() {
     }
 
     private companion object {
-        const val HELP = "commands: tree | tap <id or text>[#n] | type <id>[#n] <text> | back | wait [seconds] | " +
+        const val HELP = "commands: tree | tap <id or text>[#n] | swipe <id or text>[#n] <up|down|left|right> | type <id>[#n] <text> | back | wait [seconds] | " +
             "image <file> [<file> ...] | shot [file.png] | quit"
     }
 }

@@ -65,7 +65,7 @@ abstract class QnaDriver : AppDriver() {
         launch()
         login(user)
         click(activity.binding.incBottom.clSitemap)
-        return waitTop()
+        return waitTop<IntroFaqFragment>().also { hub -> waitFor("question codes") { hub.viewModel.userQuestionCodeData != null } }
     }
 
     /** Types into a search box and taps its search button. */
@@ -74,12 +74,12 @@ abstract class QnaDriver : AppDriver() {
         click(box.findViewById(R.id.iv_search))
     }
 
-    /** From the Q&A hub's "View all FAQ" to the plant's 6 FAQs. */
+    /** From the Q&A hub's "View all FAQ" to the first page of the plant's FAQs, 10 rows. */
     fun openFaqList(user: String): MainFaqFragment {
         openHub(user)
         tap("View all FAQ")
         val faq = waitTop<MainFaqFragment>()
-        waitFor("FAQ rows") { faqTitles(faq).size == 6 }
+        waitFor("FAQ rows") { faqTitles(faq).size == 10 }
         return faq
     }
 
@@ -139,9 +139,9 @@ class QnaJobsTest : QnaDriver() {
     @Test
     fun faqListShowsThePlantsFaqsAndSearches() {
         val faq = openFaqList("10001")
-        assertEquals(" (6)", faq.binding.atvFaqCount.text.toString())
+        assertEquals(" (10)", faq.binding.atvFaqCount.text.toString())
         assertEquals("How do I change the start page?", faqTitles(faq).first())
-        assertEquals("I cannot log in", faqTitles(faq).last())
+        assertEquals(listOf("I cannot log in", "Can I watch offline?"), faqTitles(faq).subList(5, 7))
         search(faq.binding.edtSearch, "video")
         waitFor("search results") { faq.binding.atvFaq.text.toString() == "Search results" }
         assertEquals(listOf("How do I update the videos?", "The video does not play"), faqTitles(faq))
@@ -156,12 +156,12 @@ class QnaJobsTest : QnaDriver() {
         tap("View all questions")
         val list = waitTop<MainFaqFragment>()
         val all = listOf("Can the list be sorted by date?", "Please add a nut runner video", "Video stops at one minute")
-        waitFor("all questions") { qnaTitles(list) == all }
-        assertEquals(listOf("Waiting", "Waiting", "Completed"), textsOf(list.binding.rvFaq, R.id.iv_qna_status))
+        waitFor("all questions") { qnaTitles(list).take(3) == all }
+        assertEquals(listOf("Waiting", "Waiting", "Completed"), textsOf(list.binding.rvFaq, R.id.iv_qna_status).take(3))
         click(list.binding.tvMyQuestion)
         waitFor("my questions") { qnaTitles(list) == listOf("Please add a nut runner video") }
         click(list.binding.ivMyQ)
-        waitFor("all questions again") { qnaTitles(list) == all }
+        waitFor("all questions again") { qnaTitles(list).take(3) == all }
         assertEquals("USERQUESTION", pageLogs("10001").last())
     }
 
@@ -230,7 +230,7 @@ class QnaJobsTest : QnaDriver() {
         waitFor("three previews") { listOf(w.binding.acivQnaAttach1, w.binding.acivQnaAttach2, w.binding.acivQnaAttach3).all { it.drawable != null } }
         click(w.binding.btnOk)
         waitTop<IntroFaqFragment>()
-        val q = question("Q5")!!
+        val q = question("Q16")!!
         assertEquals(listOf("10001", "P1", "103", "Player freezes", "It freezes on the second video.", ""),
             listOf("user", "plant", "sub", "title", "content", "answer").map { q[it].asString })
         val paths = q.getAsJsonArray("attach").map { it.asString }
@@ -263,6 +263,6 @@ class QnaJobsTest : QnaDriver() {
         tap("OK", dialogView())
         waitFor("deleted") { top() is MainFaqFragment && toast() == "It's deleted." }
         assertNull(question("Q4"))
-        waitFor("list without it") { qnaTitles(list) == listOf("Please add a nut runner video", "Video stops at one minute") }
+        waitFor("list without it") { qnaTitles(list).take(2) == listOf("Please add a nut runner video", "Video stops at one minute") }
     }
 }

@@ -7,7 +7,6 @@ import com.elnomex.mcim.ui.communication.faq.intro.IntroFaqFragment
 import com.elnomex.mcim.ui.communication.faq.main.MainFaqFragment
 import com.elnomex.mcim.ui.communication.read.FaqReadFragment
 import com.elnomex.mcim.ui.communication.write.QnaWriteFragment
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,8 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import stubserver.StubServer
-import java.io.File
 
 /** The rules J17-J23 rest on: input lengths, category filters, paging, image count, edit permission. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +41,7 @@ class QnaRulesTest : QnaDriver() {
         click(activity.binding.incToolbar.clBack)
         tap("View all FAQ", waitTop<IntroFaqFragment>().requireView())
         val faq = waitTop<MainFaqFragment>()
-        waitFor("FAQ rows") { faqTitles(faq).size == 6 }
+        waitFor("FAQ rows") { faqTitles(faq).size == 10 }
     }
 
     /** Title and body need 3 characters and a category must be picked; until then nothing is sent. */
@@ -63,11 +60,11 @@ class QnaRulesTest : QnaDriver() {
         submit("ab", "long enough", "Please enter a title.")
         submit("abc", "ab", "Please write a question.")
         submit("abc", "abc", "Please check a category.")
-        assertEquals(4, stored<Map<String, Any>>("questions").size)
+        assertEquals(15, stored<Map<String, Any>>("questions").size)
         click(w.binding.mcbOtherMenu2)
         click(w.binding.btnOk)
         waitTop<IntroFaqFragment>()
-        assertEquals(listOf("302", "abc", "abc"), listOf("sub", "title", "content").map { question("Q5")!![it].asString })
+        assertEquals(listOf("302", "abc", "abc"), listOf("sub", "title", "content").map { question("Q16")!![it].asString })
     }
 
     /** A search term of one character only shows a hint and leaves the list as it was; Back after a search shows the whole list again. */
@@ -77,13 +74,13 @@ class QnaRulesTest : QnaDriver() {
         search(faq.binding.edtSearch, "v")
         assertEquals("Please enter a search term of at least 2 characters.", toast())
         assertEquals("", faq.viewModel.searchKeyword)
-        assertEquals(6, faqTitles(faq).size)
+        assertEquals(10, faqTitles(faq).size)
         assertEquals("All", faq.binding.atvFaq.text.toString())
         search(faq.binding.edtSearch, "video")
         waitFor("search results") { faqTitles(faq).size == 2 }
         pressBack()
-        waitFor("the whole list") { faq.binding.atvFaq.text.toString() == "All" && faqTitles(faq).size == 6 }
-        assertEquals(" (6)", faq.binding.atvFaqCount.text.toString())
+        waitFor("the whole list") { faq.binding.atvFaq.text.toString() == "All" && faqTitles(faq).size == 10 }
+        assertEquals(" (10)", faq.binding.atvFaqCount.text.toString())
         assertTrue(top() === faq)
     }
 
@@ -118,29 +115,21 @@ class QnaRulesTest : QnaDriver() {
         }
     }
 
-    /** The FAQ list loads 10 rows, each next page when scrolled to its end, and stops after a short page. */
+    /** The FAQ and the users' question lists load 10 rows, each next page when scrolled to their end, and stop after a short page. */
     @Test
     @Config(qualifiers = "w320dp-h470dp")
-    fun faqListPagesTenAtATime() {
-        val data = JsonParser.parseString(File("stubs/server/data.json").readText()).asJsonObject
-        for (k in 10..29) data.getAsJsonArray("faqs").add(JsonParser.parseString(
-            """["F3$k","P1","301",0,"2023-01-$k 08:00:00",["Old question $k","q"],["<p>a</p>","a"]]"""))
-        val file = File.createTempFile("data", ".json").apply { deleteOnExit(); writeText(data.toString()) }
-        server.stop()
-        server = StubServer.start(0, file.toPath())
-        System.setProperty("mcim.server.url", server.baseUrl())
-
+    fun faqAndQuestionListsPageTenAtATime() {
         openHub("10001")
         tap("View all FAQ")
         val faq = waitTop<MainFaqFragment>()
         waitFor("first page") { faq.binding.atvFaqCount.text.toString() == " (10)" }
         val ids = { faq.viewModel.faqList!!.map { it.id } }
-        assertFalse(ids().contains("F325"))
+        assertFalse(ids().contains("F111"))
         faq.binding.rvFaq.smoothScrollToPosition(9)
-        waitFor("second page") { ids().contains("F316") }
+        waitFor("second page") { ids().contains("F120") }
         assertFalse(faq.viewModel.isLastPage)
         faq.binding.rvFaq.smoothScrollToPosition(19)
-        waitFor("third page") { ids().contains("F310") }
+        waitFor("third page") { ids().contains("F126") }
         assertEquals(26, ids().distinct().size)
         assertEquals(26, ids().size) // no row twice
         assertTrue(faq.viewModel.isLastPage)
@@ -148,6 +137,12 @@ class QnaRulesTest : QnaDriver() {
         faq.binding.rvFaq.smoothScrollToPosition(loaded - 1)
         settle(1000)
         assertEquals(loaded, ids().size)
+
+        click(faq.binding.clFaqTop)
+        waitFor("first question page") { faq.binding.atvFaqCount.text.toString() == " (10)" }
+        faq.binding.rvFaq.smoothScrollToPosition(9)
+        waitFor("second question page") { faq.binding.atvFaqCount.text.toString() == " (14)" }
+        assertTrue(faq.viewModel.isLastPage)
     }
 
     /** Four images picked at once fill the 3 slots; the 3 are sent as PNG whatever their format. */
@@ -164,7 +159,7 @@ class QnaRulesTest : QnaDriver() {
         assertEquals(picked.take(3).map { it.toString() }, listOf(w.attachImage1, w.attachImage2, w.attachImage3))
         click(w.binding.btnOk)
         waitTop<IntroFaqFragment>()
-        val paths = question("Q5")!!.getAsJsonArray("attach").map { it.asString }
+        val paths = question("Q16")!!.getAsJsonArray("attach").map { it.asString }
         val uploads = stored<Map<String, ByteArray>>("uploads")
         assertEquals(3, paths.size)
         assertTrue(paths.all { isPng(uploads[it]!!) })

@@ -616,13 +616,14 @@ class MainFaqFragment :
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    // Loads the next FAQ page when scrolling stops at the bottom.
+                    // Loads the next FAQ page when scrolling stops at the bottom of the FAQ list
+                    // (the listener stays after a switch to the questions).
                     // canScrollVertically(-1) requires the list to be scrolled away from the top,
                     // so a list shorter than the screen never triggers it. Loading stops once the
                     // last page is reached.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE && binding.rvFaq.canScrollVertically(
                             -1
-                        ) && !binding.rvFaq.canScrollVertically(1) && !viewModel.isLastPage
+                        ) && !binding.rvFaq.canScrollVertically(1) && !viewModel.isLastPage && viewType == VIEW_TYPE_FAQ
                     ) {
                         getFaqListData()
                     }
@@ -682,6 +683,7 @@ class MainFaqFragment :
                             -1
                         ) && !binding.rvFaq.canScrollVertically(1)
                     ) {
+                        if (!viewModel.isLastPage && viewType == VIEW_TYPE_QNA) getQnaData()
                     }
                 }
             })
@@ -694,7 +696,7 @@ class MainFaqFragment :
                 year.type = 8
             }
             controller?.searchKeyword = viewModel.searchKeyword
-            mQnaController?.qnaList = it
+            mQnaController?.qnaList = it.toMutableList() // a copy: the list observer appends later pages to it
             binding.atvFaq.text = if (viewModel.searchKeyword.isNotEmpty()) {
                 McimConfig.getString("#SEARCH_RESULTS")
             } else {

@@ -103,6 +103,7 @@ abstract class BaseDialog(context: Context) : AppCompatDialog(context) {
     fun setCancelText(text: String?): BaseDialog {
         // Null or empty hides the button instead of showing blank text.
         if (text.isNullOrEmpty()) {
+            this.btnCancel?.text = ""
             this.btnCancel?.hide()
         } else {
             this.btnCancel?.text = text

@@ -325,7 +325,7 @@ abstract class BaseViewModel : ViewModel() {
         ),
         "SYS_CAT_I18N_CN" to mapOf(
             "#USER_AUTHENTICATION" to "用户认证",
-            "#UPDATE" to "Pembaruan",
+            "#UPDATE" to "更新",
             "#QUIT_THE_APP" to "退出应用程序",
             "#APP_UPDATE" to "应用程序更新",
             "#PLEASE_CHECK_YOUR_ID_AND_PASSWORD." to "请检查您的 ID 和密码。",

@@ -36,7 +36,7 @@ object SessionManager {
     fun setPlantName(plant: String) = SharedPreferenceHelper.setString(SHARED_PREF_NAME_PLANT_NAME, plant)
 
     @JvmStatic
-    fun getPlantName(): String = SharedPreferenceHelper.getString(SHARED_PREF_NAME_PLANT_NAME, "SYS_CAT_I18N_EN")
+    fun getPlantName(): String = SharedPreferenceHelper.getString(SHARED_PREF_NAME_PLANT_NAME, "")
 
     @JvmStatic
     fun clearAllMenu() {

@@ -36,10 +36,11 @@ fun FragmentManager.addToFragment(
     )
 
     if (tag == null) {
-        transaction.add(fragmentContainerId, fragment)
+        val generatedTag = fragment.javaClass.name
+        transaction.add(fragmentContainerId, fragment, generatedTag)
         // The entry name matches the tag because getTopFragment looks the fragment up by entry
         // name.
-        transaction.addToBackStack(null)
+        transaction.addToBackStack(generatedTag)
     } else {
         transaction.add(fragmentContainerId, fragment, tag)
         transaction.addToBackStack(tag)

@@ -69,7 +69,7 @@ open class ApiDataSource @Inject constructor(
                         //error body parsing
                         val errorPayload = JSONObject(rawError.string()).toString()
                         val errBody = DataUtils.fromJson(errorPayload, ErrorBody::class.java)
-                        errMsg = errBody?.message.toString()
+                        errBody?.message?.toString()?.let { errMsg = it }
                         errBody?.code.toString()
 
                     } catch (e: Exception) {

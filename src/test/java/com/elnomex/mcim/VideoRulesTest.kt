@@ -58,7 +58,7 @@ class VideoRulesTest : VideoDriver() {
     fun immediateDownloadFailureReachesCaller() {
         launch()
         for (name in listOf("NORTH_P1A_C101_v2.mp4" to null, "NORTH_.._C101.mp4" to "/file/content/NORTH_.._C101.mp4")) {
-            val file = CompareFileNameResponse().DownFiles().apply { attachmentNm = name.first; contentDownloadPath = name.second }
+            val file = CompareFileNameResponse.DownFiles().apply { attachmentNm = name.first; contentDownloadPath = name.second }
             val got = mutableListOf<Int>()
             val dialog = DownLoadViewDialog(activity, activity, listOf(file)).setCallback(object : DownLoadViewDialog.Callback {
                 override fun onMessage(status: Int) { got.add(status) }
@@ -151,7 +151,7 @@ class VideoRulesTest : VideoDriver() {
         waitFor("offline copy plays") { playing(f) != null }
         assertEquals(0, downloads().requestCount)
 
-        val big = CompareFileNameResponse().DownFiles().apply {
+        val big = CompareFileNameResponse.DownFiles().apply {
             translateAttachmentNm = "Huge"; contentDownloadPath = "/file/content/x.mp4"; fileSize = Int.MAX_VALUE.toString()
         }
         var asked = false

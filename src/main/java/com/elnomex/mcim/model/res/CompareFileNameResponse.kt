@@ -24,7 +24,7 @@ class CompareFileNameResponse : BaseResponse<CompareFileNameResponse.CompareFile
         var downFiles: MutableList<DownFiles>? = null
     }
 
-    inner class DownFiles {
+    class DownFiles {
         // 리스트에서 인덱스 번호
         var idx = 0
 

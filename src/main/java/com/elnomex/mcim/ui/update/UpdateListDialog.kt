@@ -53,7 +53,7 @@ class UpdateListDialog(
         adapter = UpdateListAdapter(owner)
 
         // "select all" entry shown as the first row
-        val all = CompareFileNameResponse().DownFiles()
+        val all = CompareFileNameResponse.DownFiles()
         all.translateAttachmentNm = McimConfig.getString("#전체", R.string.all)
 
 

@@ -139,7 +139,7 @@ class VodDetailFragment : Hilt_VodDetailFragment<FragmentVodBinding, VodDetailVi
                                 downFiles.clear()
                                 downFile = CompareFileNameResponse()
                                 downFile?.let { file ->
-                                    downFilePath = file.DownFiles()
+                                    downFilePath = CompareFileNameResponse.DownFiles()
                                     downFilePath?.let { filePatch ->
                                         filePatch.contentDownloadPath = it.contDetail?.contentDownloadPath
                                         filePatch.attachmentNm =

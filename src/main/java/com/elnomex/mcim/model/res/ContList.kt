@@ -8,7 +8,9 @@ import java.io.Serializable
  * Every field is a String, so the whole object can be written with Java serialization.
  */
 class ContList : Serializable {
-    val serialVersionUID = 1L
+    companion object {
+        private const val serialVersionUID = 1L
+    }
 
     @SerializedName("contId")
     @Expose

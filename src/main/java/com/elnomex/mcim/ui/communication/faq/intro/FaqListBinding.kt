@@ -38,12 +38,12 @@ object FaqListBinding {
         // A null item leaves the view's current text unchanged.
         if(data != null){
             Logger.d("highlightText -> ${data.date} / ${data.contents} / ${data.searchTxt}")
-            var spannableString = SpannableStringBuilder(data.contents)
-            // Without contents the search text is treated as found at the start
+            var spannableString = SpannableStringBuilder(data.contents ?: "")
+            // Without contents the search text is treated as not found
             var searchTxtPosition = data.searchTxt?.let {
                 // Search ignores case; the result is -1 when there is no match and null when there
                 // is no search text.
-                data.contents?.indexOf(it, 0, true) ?: 0
+                data.contents?.indexOf(it, 0, true) ?: -1
             }
             searchTxtPosition?.let {
                 // Only a real match is coloured, e.g. "oil" found at 5 is spanned from 5 to 8.

@@ -93,6 +93,7 @@ class MainFaqViewModel @Inject constructor(private val apiRepository: ApiReposit
             apiRepository.getFaqList(makePostData(plantId)).collect { response ->
                 when (response) {
                     is NetworkResult.Success -> {
+                        isLoading = false
                         response.results.data?.let {
                             it.faqList?.let { list ->
                                 if (startRow == 0) { faqList?.clear() }
@@ -113,6 +114,7 @@ class MainFaqViewModel @Inject constructor(private val apiRepository: ApiReposit
 
                     is NetworkResult.NetError -> {
                         Logger.d("RES ERRO ${response.error.code} ${response.error.message}")
+                        isLoading = false
                         _requestFaqList.postValue(response)
                     }
                 }
@@ -134,6 +136,7 @@ class MainFaqViewModel @Inject constructor(private val apiRepository: ApiReposit
             apiRepository.getUserQuestionList(input).collect { response ->
                 when (response) {
                     is NetworkResult.Success -> {
+                        isLoading = false
                         response.results.data?.let {
                             it.userQuestionList?.let { list ->
                                 if (startRow == 0) { qnaList?.clear() }
@@ -151,6 +154,7 @@ class MainFaqViewModel @Inject constructor(private val apiRepository: ApiReposit
 
                     is NetworkResult.NetError -> {
                         Logger.d("RES ERRO ${response.error.code} ${response.error.message}")
+                        isLoading = false
                         _requestQnaList.postValue(response)
                     }
                 }
@@ -169,7 +173,7 @@ class MainFaqViewModel @Inject constructor(private val apiRepository: ApiReposit
                         response.results.data?.let {
                             it.codeList?.let { list -> userQuestionCodeData = list }
                         }
-                        for (i in 0..userQuestionCodeData.size-1) {
+                        if (::userQuestionCodeData.isInitialized) for (i in 0..userQuestionCodeData.size-1) {
                             // Each code id is appended to mainCategoryId, which makePostData sends
                             // as "mainCategoryIds". Codes without an id are skipped.
                             userQuestionCodeData[i].id?.let { id -> mainCategoryId.add(id) }

@@ -19,6 +19,7 @@ object NoticeListBinding {
         // Null data or a type outside these three leaves the view unchanged.
         when (data?.type) {
             MainFaqFragment.VIEW_TYPE_NOTICE -> {
+                txtView.setBackgroundResource(0)
                 txtView.setTextColor(ResourceUtils.getColor(R.color.gray_99))
                 txtView.text = data.rnum
             }

@@ -362,6 +362,7 @@ class QnaWriteFragment : Hilt_QnaWriteFragment<FragmentQnaWriteBinding, QnaWrite
 
             // id stays empty unless userQuestionDetail is set.
             var id = ""
+            selectImage = mutableListOf()
             // Values containing "userQuestionImage" are left out of the upload. Only other values,
             // such as URIs picked in AttachDialog, are added to selectImage.
             if (attachImage1 != "" && !attachImage1.contains("userQuestionImage")) {
@@ -378,6 +379,7 @@ class QnaWriteFragment : Hilt_QnaWriteFragment<FragmentQnaWriteBinding, QnaWrite
             // flagged, it becomes "x.jpg,y.png".
             userQuestionDetail?.let {
                 id = it.id ?: ""
+                modFiles = ""
                 if (editAttachImage1) {
                     val imageName = it.attach1?.split("/")
                     if (imageName != null) {
@@ -387,13 +389,13 @@ class QnaWriteFragment : Hilt_QnaWriteFragment<FragmentQnaWriteBinding, QnaWrite
                 if (editAttachImage2) {
                     val imageName = it.attach2?.split("/")
                     if (imageName != null) {
-                        modFiles += "," + imageName.last()
+                        modFiles += (if (modFiles.isEmpty()) "" else ",") + imageName.last()
                     }
                 }
                 if (editAttachImage3) {
                     val imageName = it.attach3?.split("/")
                     if (imageName != null) {
-                        modFiles += "," + imageName.last()
+                        modFiles += (if (modFiles.isEmpty()) "" else ",") + imageName.last()
                     }
                 }
             }

@@ -514,7 +514,7 @@ class DeptSelectorFragment : Hilt_DeptSelectorFragment<FragmentDeptBinding, Dept
                         )
                         textView.postDelayed({
                             textView.setTextColor(
-                                requireContext().getColor(R.color.black)
+                                textView.context.getColor(R.color.black)
                             )
                         }, 3000)
                     }
@@ -530,10 +530,8 @@ class DeptSelectorFragment : Hilt_DeptSelectorFragment<FragmentDeptBinding, Dept
         try {
             // 선택한 타이틀에 따라 다른 링크 걸기
             val fifthDeptData = threeMenuData.fourthMenuData!![parentPosition].fifthMenuData?.filter {
-                // Case-sensitive substring match over visible entries, and the last match wins.
-                // Example: "Brake" matches both "Brake" and a later "Brake Pad", so "Brake Pad" is
-                // used. A null title throws and is caught below.
-                it.hideYn == "N" && it.translateText!!.contains(title)
+                // Case-sensitive exact title match over visible entries, and the last match wins.
+                it.hideYn == "N" && it.translateText == title
             }?.lastOrNull()
 
             val vodFragment = VodFragment()

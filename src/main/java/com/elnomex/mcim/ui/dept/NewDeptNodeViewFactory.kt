@@ -96,9 +96,8 @@ class NewDeptNodeViewFactory : BaseNodeViewFactory {
 
         override fun bindView(treeNode: TreeNode?) {
             if (treeNode != null) {
-                // Reads the shared firstIndex, so the value comes from whichever first-level node
-                // was toggled last, not necessarily this row's parent.
-                clickItemInfo = ClickItemInfo(firstIndex, treeNode.menuId.toString())
+                // Uses this row's own parent index minus one, matching the value stored on expand.
+                clickItemInfo = ClickItemInfo(treeNode.parent.index - 1, treeNode.menuId.toString())
                 title.text = treeNode.value.toString()
 
                 title.setSafeOnClickListener {

@@ -205,10 +205,10 @@ class NewDeptselectorFragment : Hilt_NewDeptselectorFragment<FragmentNewDeptBind
             EventObserver<ClickItemInfo<Any>>{ it->
                 try{
                     // it.position indexes fourthMenuData. Among the visible fifth-level entries,
-                    // the last one whose id contains the clicked item's text is opened. An
+                    // the last one whose id equals the clicked item's text is opened. An
                     // out-of-range position throws and is only recorded.
                     val find = threeMenuData.fourthMenuData?.get(it.position)?.fifthMenuData?.findLast { dt->
-                        dt.id != null && dt.hideYn == "N" && dt.id!!.contains(it.item.toString())
+                        dt.id != null && dt.hideYn == "N" && dt.id == it.item.toString()
                     }
                     if(find != null){
                         moveVodFragment(find)

@@ -72,6 +72,7 @@ class DownLoadViewDialog(
     }
 
     override fun show() {
+        if (mcimDownloadManager == null) return
         super.show()
         startDownload()
     }

@@ -184,11 +184,11 @@ class FakeDrawerFragment:
         }
 
         binding.mtvOpenAll.setSafeOnClickListener {
-            treeView.expandAll()
+            if (::treeView.isInitialized) treeView.expandAll()
         }
 
         binding.mtvCloseAll.setSafeOnClickListener {
-            treeView.collapseAll()
+            if (::treeView.isInitialized) treeView.collapseAll()
         }
 
     }

@@ -175,6 +175,7 @@ class FakeNodeViewFactory(var context: Context, var viewModel: FakeDrawerViewMod
                 if (!bindNode.hasChild()) thirdTitle.setSafeOnClickListener { viewModel.onMenuOpenClicked(
                     clickItemInfo
                 ) }
+                else { thirdTitle.setOnClickListener(null); thirdTitle.isClickable = false }
             }
         }
 

@@ -222,7 +222,7 @@ class LoginViewModel @Inject constructor(
                             val response = it.results
                             // On success the strings are only stored in McimConfig. Nothing is
                             // posted here, so an observer set with setOnLangAllTxt gets no event
-                            // from this call.
+                            // for a success.
                             response.data?.let { data ->
                                 McimConfig.setStringList(data.langAllTxt)
                             }
@@ -231,6 +231,7 @@ class LoginViewModel @Inject constructor(
                             val response = LangAllTxtResponse()
                             response.code = it.error.code.toString()
                             response.message = it.error.message
+                            _langAllTxt.postValue(Event(response))
                         }
                     }
                 }

@@ -109,7 +109,7 @@ class MainAdapter(val viewModel: MainViewModel, val owner: LifecycleOwner) : Bas
                 }
             }
             binding.ibRight.setSafeOnClickListener {
-                if (adapter.seletedPosition <= adapter.getItems().size) {
+                if (adapter.seletedPosition < adapter.getItems().size) {
                     // Selecting past the last menu wraps to the first in movePosition, e.g. 4
                     // menus with index 3 selected gives topPosition 4, which equals the size, so
                     // index 0 becomes selected.

@@ -187,8 +187,8 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding, MainViewModel>() {
             }else{
                 if(it.data != null){
                     if(it.data!!.compareFiles != null){
-                        if(it.data!!.compareFiles!!.deleteFiles != null){
-                            val deleteList = it.data!!.compareFiles!!.deleteFiles
+                        val deleteList = it.data!!.compareFiles!!.deleteFiles
+                        if(deleteList != null){
                             if(deleteList!!.size > 0){
                                 for(files in deleteList){
                                     var fileName = files.attachmentNm
@@ -199,6 +199,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding, MainViewModel>() {
                                     }
                                 }
                             }
+                        }
 
 
                             if(it.data!!.compareFiles!!.downFiles != null){
@@ -206,15 +207,13 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding, MainViewModel>() {
 
                                 // If either list has entries, both go to the activity. If both are
                                 // empty, the download view is reset instead. This runs only when
-                                // deleteFiles and downFiles are both non-null; otherwise the
-                                // activity is not told anything.
-                                if(downloadList!!.size > 0 || deleteList.size > 0){
-                                    (activity as MainActivity).setDownloadData(downloadList,deleteList)
+                                // downFiles is non-null; a missing delete list is passed as empty.
+                                if(downloadList!!.size > 0 || (deleteList?.size ?: 0) > 0){
+                                    (activity as MainActivity).setDownloadData(downloadList,deleteList ?: arrayListOf())
                                 }else{
                                     (activity as MainActivity).initDownloadView()
                                 }
                             }
-                        }
                     }
                 }
             }

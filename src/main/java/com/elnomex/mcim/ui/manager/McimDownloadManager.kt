@@ -41,6 +41,7 @@ class McimDownloadManager(var context: Context) {
 
     private lateinit var downloadManager: DownloadManager
     private var downloadId: Long = 0
+    private var receiverRegistered = false
 
     /**
      * Bound to the main looper, so view updates made from posted runnables run on the UI thread.
@@ -86,7 +87,9 @@ class McimDownloadManager(var context: Context) {
                 addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED)
             }
 
+            releaseReceiver()
             context.registerReceiver(onDownloadComplete, filter)
+            receiverRegistered = true
         }else {
             this.onMessageCallback?.onMessage(DownloadManager.STATUS_FAILED)
         }
@@ -94,6 +97,7 @@ class McimDownloadManager(var context: Context) {
 
     fun cancelDownload() {
         downloadManager.remove(downloadId)
+        releaseReceiver()
     }
 
     companion object {
@@ -112,10 +116,14 @@ class McimDownloadManager(var context: Context) {
                     val cursor = downloadManager.query(query)
 
                     // There is no row if the download was removed, for example by cancelDownload.
-                    if (!cursor.moveToFirst()) return
+                    if (!cursor.moveToFirst()) {
+                        cursor.close()
+                        return
+                    }
 
                     val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
                     val reason = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_REASON))
+                    cursor.close()
 
                     Log.d(TAG, getFailureReason(reason))
 
@@ -125,6 +133,7 @@ class McimDownloadManager(var context: Context) {
                             // Success is reported once, after the last index completes. Otherwise
                             // the next file is started.
                             if(downloadIndex == downloadUrl.size-1){
+                                releaseReceiver()
                                 onMessageCallback?.onMessage(DownloadManager.STATUS_SUCCESSFUL)
                             }else {
                                 downloadIndex++
@@ -132,6 +141,9 @@ class McimDownloadManager(var context: Context) {
                                 setProgress()
                                 downloadUrl[downloadIndex].contentDownloadPath?.let {
                                     startDownload(ConstValue.URL + it)
+                                } ?: run {
+                                    releaseReceiver()
+                                    onMessageCallback?.onMessage(DownloadManager.STATUS_FAILED)
                                 }
                             }
                         }
@@ -144,10 +156,12 @@ class McimDownloadManager(var context: Context) {
                                     startDownload(ConstValue.URL + it)
                                 }
                             }else {
+                                releaseReceiver()
                                 onMessageCallback?.onMessage(DownloadManager.STATUS_FAILED)
                             }
                         }
                         else -> {
+                            releaseReceiver()
                             onMessageCallback?.onMessage(DownloadManager.STATUS_FAILED)
                         }
                     }
@@ -165,8 +179,8 @@ class McimDownloadManager(var context: Context) {
             // without "_" makes get(1) throw.
             downloadUrl[downloadIndex].attachmentNm?.split("_")?.get(1) ?: ""
         }catch (e: Exception) {
-            downloadUrl[downloadIndex].attachmentNm?.split("-")?.get(1)
             FirebaseCrashlytics.getInstance().recordException(e)
+            downloadUrl[downloadIndex].attachmentNm?.split("-")?.getOrNull(1) ?: ""
         }
         // Every destination must resolve under the app's external files directory.
         val baseDir = File("${context.getExternalFilesDir(null)?.path}")
@@ -179,8 +193,9 @@ class McimDownloadManager(var context: Context) {
         }
         // A name whose segments resolve outside the sub folder, or a sub folder outside the base,
         // fails the whole run before anything is enqueued.
-        if (!subDirInside || (file != null && !isWithin(subDir, file))) {
+        if (!subDirInside || file == null || !isWithin(subDir, file)) {
             Log.e(TAG, "Invalid attachment name")
+            releaseReceiver()
             onMessageCallback?.onMessage(DownloadManager.STATUS_FAILED)
             return
         }
@@ -216,6 +231,13 @@ class McimDownloadManager(var context: Context) {
             child.canonicalPath.startsWith(parent.canonicalPath + File.separator)
         } catch (e: IOException) {
             false
+        }
+    }
+
+    private fun releaseReceiver() {
+        if (receiverRegistered) {
+            context.unregisterReceiver(onDownloadComplete)
+            receiverRegistered = false
         }
     }
 
@@ -256,11 +278,10 @@ class McimDownloadManager(var context: Context) {
 
                             handler.postDelayed(this, 300)
 
-                            // Reaching 100 % before a terminal status is seen also reports success
-                            // and fills the overall bar to the file count.
+                            // Reaching 100 % before a terminal status is seen counts the current
+                            // file in the overall bar.
                             if(progressPercentage == 100){
-                                progressBarAll.progress = downloadUrl.size
-                                onMessageCallback?.onMessage(DownloadManager.STATUS_SUCCESSFUL)
+                                progressBarAll.progress = downloadIndex + 1
                             }
                         }
                     }

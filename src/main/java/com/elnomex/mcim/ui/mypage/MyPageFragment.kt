@@ -157,10 +157,9 @@ class MyPageFragment : Hilt_MyPageFragment<FragmentMypageBinding, MyPageViewMode
     }
 
     /**
-     * Must be assigned before setList or the open-item observer reads it; reading a lateinit
-     * property before assignment throws UninitializedPropertyAccessException.
+     * Starts on the recent tab until the user taps another tab.
      */
-    lateinit var listState : ListState
+    var listState : ListState = ListState.RECENT
     override fun getViewDataBinding(): FragmentMypageBinding = FragmentMypageBinding.inflate(layoutInflater)
 
     /**
@@ -283,7 +282,11 @@ class MyPageFragment : Hilt_MyPageFragment<FragmentMypageBinding, MyPageViewMode
         // Forces a full redraw after setItems, since the adapter was just attached.
         adapter.notifyDataSetChanged()
 
-        binding.incMyRecyclerview.recyclerview.addOnScrollListener(object: RecyclerView.OnScrollListener(){
+        binding.incMyRecyclerview.recyclerview.removeOnScrollListener(toolbarScrollListener)
+        binding.incMyRecyclerview.recyclerview.addOnScrollListener(toolbarScrollListener)
+    }
+
+    private val toolbarScrollListener = object: RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Positive dy means the content scrolled down, which hides the toolbar. Negative
                 // dy shows it again, and zero leaves it unchanged.
@@ -295,6 +298,5 @@ class MyPageFragment : Hilt_MyPageFragment<FragmentMypageBinding, MyPageViewMode
                     (activity as MainActivity).showToolbar(true)
                 }
             }
-        })
-    }
+        }
 }

@@ -49,6 +49,8 @@ class MyPageListAdapter(
                     if(item.contId == null){
                         // INVISIBLE keeps the row's space in the layout while hiding it.
                         binding.root.visibility = View.INVISIBLE
+                    } else {
+                        binding.root.visibility = View.VISIBLE
                     }
 
                     binding.incMainRecently.mtvRecentlySubTitle.show()

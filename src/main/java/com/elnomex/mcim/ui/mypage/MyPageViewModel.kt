@@ -320,7 +320,12 @@ class MyPageViewModel @Inject constructor(private val apiRepository: ApiReposito
                      // Posted even when data is null, unlike the read calls above.
                      _updateUserSetRes.postValue(Event(result.results))
                     }
-                    is NetworkResult.NetError -> { }
+                    is NetworkResult.NetError -> {
+                        val postResultResponse = PostResultResponse()
+                        postResultResponse.code = result.error.code.toString()
+                        postResultResponse.message = result.error.message
+                        _updateUserSetRes.postValue(Event(postResultResponse))
+                    }
                 }
             }
         }

@@ -43,7 +43,7 @@ class MySettingFragment : Hilt_MySettingFragment<FragmentMySettingBinding, MyPag
             when (it.code) {
                 "200" -> {
                     val names = it.data?.localeCodes?.map { item -> item.name ?: "" }
-                    it.data?.localeCodes?.map { item -> item.value ?: "" }?.let { values -> languageValue = values }
+                    languageValue = it.data?.localeCodes?.map { item -> item.value ?: "" } ?: emptyList()
 
                     names?.let { items -> binding.csLanguage.addSpinnerItemsWithCustom(items.toMutableList()) }
                     // If the session language is not among the received codes, the spinner keeps
@@ -90,6 +90,19 @@ class MySettingFragment : Hilt_MySettingFragment<FragmentMySettingBinding, MyPag
         viewModel.setOnUserSet(lifecycleOwner, EventObserver {
             when (it.code) {
                 "200" -> {
+                    // 전체 메뉴 갱신
+                    SessionManager.allMenuResponse?.data?.oneData?.firstMenuData?.forEach {
+                        it.isSelect = false
+                    }
+                    // The spinner index is used directly as a menu index. This works because csPlant was
+                    // filled from this same firstMenuData list.
+                    SessionManager.allMenuResponse?.data?.oneData?.firstMenuData?.get(binding.csPlant.selectedPosition)?.isSelect = true
+
+                    SessionManager.allMenuPosition = binding.csPlant.selectedPosition
+
+                    // 서버 저장 성공 후 언어 설정을 변경함
+                    SessionManager.language = localeCode
+
                     // When the language changed, the saved toast and navigation are left to the
                     // langAllTxt handler. They run only after the new texts arrive.
                     if (isLangChanged) {
@@ -107,6 +120,9 @@ class MySettingFragment : Hilt_MySettingFragment<FragmentMySettingBinding, MyPag
                         popFragmentAll()
                         replaceFragment(R.id.naviHostFragment, MainFragment(), MainFragment.TAG)
                     }
+                }
+                else -> {
+                    showError(it.message ?: "")
                 }
             }
         })
@@ -157,11 +173,12 @@ class MySettingFragment : Hilt_MySettingFragment<FragmentMySettingBinding, MyPag
 
         // 변경사항 반영
         binding.btnMySettingSave.setOnClickListener {
+            if (!::languageValue.isInitialized) return@setOnClickListener
             // Besides building the request body, this block assigns the localeCode field. The
             // langAllTxt handler later stores that field as the language.
             val body = hashMapOf<String, String>().apply {
                 // 언어 선택
-                localeCode = languageValue[binding.csLanguage.selectedPosition]
+                localeCode = languageValue.getOrNull(binding.csLanguage.selectedPosition) ?: return@setOnClickListener
                 this["localeCode"] = localeCode
 
                 // 시작 페이지에 따른 id 설정
@@ -170,18 +187,6 @@ class MySettingFragment : Hilt_MySettingFragment<FragmentMySettingBinding, MyPag
 
             if (localeCode != SessionManager.language) isLangChanged = true
 
-            // 전체 메뉴 갱신
-            SessionManager.allMenuResponse?.data?.oneData?.firstMenuData?.forEach {
-                it.isSelect = false
-            }
-            // The spinner index is used directly as a menu index. This works because csPlant was
-            // filled from this same firstMenuData list.
-            SessionManager.allMenuResponse?.data?.oneData?.firstMenuData?.get(binding.csPlant.selectedPosition)?.isSelect = true
-
-            SessionManager.allMenuPosition = binding.csPlant.selectedPosition
-
-            // 여기서 언어 설정을 즉시 변경함
-            SessionManager.language = localeCode
             viewModel.updateUserAppSet(body)
         }
 

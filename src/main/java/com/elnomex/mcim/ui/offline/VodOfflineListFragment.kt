@@ -252,7 +252,7 @@ class VodOfflineListFragment : Hilt_VodOfflineListFragment<FragmentVodOfflineBin
         val data = FileUtils.getFileList(filePath)
         // Matches substrings case-insensitively in the default locale, and an empty keyword keeps
         // every entry. The folder is re-read from storage on each search.
-        val filteredList = data.filter { it.lowercase(Locale.getDefault()).contains(searchString.lowercase(Locale.getDefault())) }
+        val filteredList = data.filter { File(it).name.lowercase(Locale.getDefault()).contains(searchString.lowercase(Locale.getDefault())) }
         return filteredList.toTypedArray()
     }
 

@@ -67,6 +67,7 @@ class SearchListTopAdapter(
             // If searchCntList is null, nothing is bound, including the sort control and its click
             // listener.
             viewModel.searchCntList?.let { cntList ->
+                binding.flexboxLayout.removeAllViews()
 
                 viewModel.searchCntList?.let { viewModel.sortCntListWithStartPage(it) }?.forEachIndexed { index, item ->
 

@@ -41,8 +41,8 @@ class SiteMapThirdAdapter(val viewModel: SiteMapViewModel, val owner: LifecycleO
 
         lateinit var fiftyTitleAdapter: SiteMapFiftyTitleAdapter
         /**
-         * Collects fifth-level lists by key across every onMessage call; it is never cleared, even
-         * when the holder is rebound.
+         * Collects fifth-level lists by key across every onMessage call for the bound row; it is
+         * cleared when the holder is rebound.
          */
         var map: HashMap<String, List<AllMenuResponse.FifthMenuData>> = HashMap()
 
@@ -53,6 +53,10 @@ class SiteMapThirdAdapter(val viewModel: SiteMapViewModel, val owner: LifecycleO
             try {
                 if (item is AllMenuResponse.ThirdMenuData) {
                     clickItemInfo = ClickItemInfo(position, item)
+                    map.clear()
+                    binding.thirdRecyclerview.adapter = null
+                    binding.fourthMenuRecyclerview.adapter = null
+                    binding.fourthRecyclerview.adapter = null
 
                     if (position == 0) binding.acbThirdDeptTitle.setBackgroundResource(R.drawable.rect_solid_rounded_5_pea)
                     else binding.acbThirdDeptTitle.setBackgroundResource(R.drawable.rect_solid_rounded_5_lightblue)

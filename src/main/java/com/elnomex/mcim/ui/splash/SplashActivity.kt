@@ -31,8 +31,8 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
     }
 
     /**
-     * From API 33 the splash continues without asking. Below it, both storage permissions must be
-     * granted before moving on.
+     * From API 33 the splash continues without asking. Below it, both storage permissions are
+     * requested before moving on.
      */
     override fun initView() {
         if (!checkStoragePermission()) {
@@ -82,11 +82,16 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == STORAGE_PERMISSION_CODE) {
             // Only the first result, for the read permission, decides. A denial or an empty result
-            // asks again, so the splash waits until read is granted.
+            // asks again, unless read was denied permanently; then the splash moves on.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 checkNetWork()
-            } else {
+            } else if (grantResults.isEmpty() || ActivityCompat.shouldShowRequestPermissionRationale(
+                    this, Manifest.permission.READ_EXTERNAL_STORAGE
+                )
+            ) {
                 requestStoragePermission()
+            } else {
+                checkNetWork()
             }
         }
     }

@@ -33,6 +33,7 @@ class UpdateListAdapter(val owner: LifecycleOwner) : BaseRecyclerViewAdapter<Any
                     clickItemInfo = ClickItemInfo(position, item)
                     // Every ".mp4" in the name is removed, not only a trailing one.
                     binding.tvUpdateListName.text = item.translateAttachmentNm?.replace(".mp4","")
+                    binding.tvUpdateListSize.text = ""
                     item.fileSize?.let {
                         // fileSize is text, shown with the unit appended, e.g. "120" becomes
                         // "120Mb".

@@ -184,7 +184,7 @@ class VideoJobsTest : VideoDriver() {
         assertEquals("Y", s.viewModel.searchContList!!.first { it.contId == "C107" }.favoriteYn)
     }
 
-    /** J9 controls: seek, speed popup, Q&A shortcut pausing the video, close. */
+    /** J9 controls: seek, speed popup, Q&A shortcut pausing the video (and leaving a video the user paused paused), close. */
     @Test
     fun controlsActOnPlayer() {
         launch()
@@ -202,6 +202,7 @@ class VideoJobsTest : VideoDriver() {
         click(control(f, R.id.acib_repact_on))
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertTrue(popup.isShowing)
+        assertEquals(1f, p.playbackParameters.speed) // opening the menu leaves the speed
         click(popup.contentView.findViewById(R.id.actv_repact5))
         assertEquals(1.5f, p.playbackParameters.speed)
         assertFalse(popup.isShowing)
@@ -211,6 +212,12 @@ class VideoJobsTest : VideoDriver() {
         assertFalse(p.playWhenReady)
         back()
         waitFor("back to the video") { top() === f && p.isPlaying }
+        click(control(f, R.id.mb_five_play)) // paused by the user, it stays paused after the shortcut
+        click(control(f, R.id.aciv_qna))
+        waitFor("Q&A") { top() is MainFaqFragment }
+        back()
+        waitFor("back to the video") { top() === f }
+        assertFalse(p.playWhenReady)
         click(control(f, R.id.aiv_close))
         assertTrue(top() is SearchFragment)
         assertFalse(f.isAdded)

@@ -81,6 +81,7 @@ class VodDetailFragment : Hilt_VodDetailFragment<FragmentVodBinding, VodDetailVi
      * play().
      */
     var stateEnded = false
+    private var pausedInOnPause = false
     private var vodFile: File? = null
 
     var menuId = ""
@@ -112,7 +113,7 @@ class VodDetailFragment : Hilt_VodDetailFragment<FragmentVodBinding, VodDetailVi
                                 // The attachment name must contain an underscore. Its second
                                 // "_"-separated segment names the subfolder, e.g. "a_b_c.mp4"
                                 // gives "b". A name without one throws here, and the catch below
-                                // only records it.
+                                // records it, shows an error and leaves the screen.
                                 vodDir = aryPath!![1]
                             }
                             // The local copy is expected at <app external files
@@ -183,6 +184,8 @@ class VodDetailFragment : Hilt_VodDetailFragment<FragmentVodBinding, VodDetailVi
                         }
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e)
+                        showToast(getString(R.string.error_not_available))
+                        popFragment()
                     }
                 } else {
                     // For a non-200 code, the server message is both shown and recorded.
@@ -272,11 +275,12 @@ class VodDetailFragment : Hilt_VodDetailFragment<FragmentVodBinding, VodDetailVi
     override fun onResume() {
         super.onResume()
         (activity as MainActivity).changeBottom(TAG)
-        // Playback resumes whenever a player exists and is not playing, including a video the user
-        // had paused before leaving. The cast requires MainActivity as host.
-        if (exoPlayer != null && exoPlayer!!.isPlaying != true) {
+        // Playback resumes only for a video that onPause paused, not one the user had paused
+        // before leaving. The cast requires MainActivity as host.
+        if (pausedInOnPause && exoPlayer != null && exoPlayer!!.isPlaying != true) {
             exoPlayer!!.play()
         }
+        pausedInOnPause = false
     }
 
     //4. 기본 플레이어 설정
@@ -364,7 +368,6 @@ class VodDetailFragment : Hilt_VodDetailFragment<FragmentVodBinding, VodDetailVi
 
         binding.playerView.findViewById<AppCompatImageButton>(R.id.acib_repact_on).setSafeOnClickListener {
             showPopupMenu(it)
-            setPlaybackSpeed(0.5f)
         }
 
         binding.playerView.findViewById<AppCompatImageButton>(R.id.acib_repact_off).setSafeOnClickListener {
@@ -685,6 +688,7 @@ class VodDetailFragment : Hilt_VodDetailFragment<FragmentVodBinding, VodDetailVi
         super.onPause()
         // Only a playing player is paused. onResume restarts it.
         if (exoPlayer != null && exoPlayer!!.isPlaying == true) {
+            pausedInOnPause = true
             exoPlayer?.pause()
         }
     }

@@ -393,6 +393,8 @@ class VodFragment : Hilt_VodFragment<FragmentVodlistBinding, VodListViewModel>()
                     binding.llManual.setSafeOnClickListener {
                         //이동 시 Id(Parent Id 값) 변경
                         parentId = fiveList[lastPos].parentId ?: ""
+                        menuId = fiveList[lastPos].id ?: ""
+                        SessionManager.nowMenuId = menuId
                         viewModel.getParentList(fiveList[lastPos].parentId ?: "")
                         viewModel.getMenuContList(fiveList[lastPos].id ?: "")
                     }

@@ -75,8 +75,7 @@ class VodListAdapter(val viewModel: VodListViewModel, val owner: LifecycleOwner)
                     .placeholder(R.drawable.noimg_sample)
                     .into(binding.ivThumbnail)
 
-                // With a null statusType the badge keeps the visibility and text the view already
-                // had.
+                // With a null statusType the badge is hidden.
                 item.statusType?.let {
                     // Case-insensitive substring match, so "Updated" or "new" also show the badge.
                     if (it.contains("NEW", true) || it.contains("UPDATE", true)) {
@@ -85,7 +84,7 @@ class VodListAdapter(val viewModel: VodListViewModel, val owner: LifecycleOwner)
                     } else {
                         binding.actvUpdate.invisible()
                     }
-                }
+                } ?: binding.actvUpdate.invisible()
                 binding.incMainRecently.mtvRecentlyTitle.text = item.titleName
                 binding.incMainRecently.mtvRecentlyMenu1.text = item.oneMenuNm
                 binding.incMainRecently.mtvRecentlyMenu2.text = item.twoMenuNm

@@ -10,7 +10,6 @@ import android.provider.MediaStore
 import android.util.Log
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
-import androidx.core.net.toUri
 import com.elnomex.mcim.App
 import java.io.File
 import java.io.FileNotFoundException
@@ -208,8 +207,8 @@ object FileNameUtils {
 
     fun getFileNameWithoutExtnFromUrl(url: String): String {
         val fileName = getFileNameFromUrl(url)
-        // A name without a dot makes lastIndexOf return -1, and substring(0, -1) throws.
-        val fileNameWithoutExtn = fileName.substring(0, fileName.lastIndexOf('.'))
+        // A name without a dot is returned whole.
+        val fileNameWithoutExtn = fileName.substringBeforeLast('.')
         Log.d(LOG_TAG, "getFileNameWithoutExtnFromUrl : fileNameWithoutExtn = $fileNameWithoutExtn")
         return fileNameWithoutExtn
     }
@@ -241,8 +240,8 @@ object FileNameUtils {
 
     @JvmStatic
     fun getFileMimeTypeFromFile(file: File): String {
-        val fileUri = file.toUri()
-        return getFileMimeTypeFromUri(fileUri)
+        return MimeTypeMap.getSingleton()
+            .getMimeTypeFromExtension(file.extension.lowercase(Locale.getDefault())) ?: ""
     }
 
     @JvmStatic
@@ -332,11 +331,10 @@ object FileNameUtils {
             } else if (isDownloadsDocument(uri)) {
                 // DownloadsProvider
                 val id = DocumentsContract.getDocumentId(uri)
-                // Downloads document ids are parsed as a Long, so a non-numeric id throws
-                // NumberFormatException instead of returning null.
+                // Downloads document ids are parsed as a Long; a non-numeric id returns null.
                 val contentUri = ContentUris.withAppendedId(
                     Uri.parse("content://downloads/public_downloads"),
-                    java.lang.Long.valueOf(id)
+                    id.toLongOrNull() ?: return null
                 )
                 return getDataColumn(context, contentUri, null, null)
             } else if (isMediaDocument(uri)) {
@@ -357,11 +355,16 @@ object FileNameUtils {
                 val selectionArgs = arrayOf(
                     split[1]
                 )
-                return getDataColumn(context, contentUri, selection, selectionArgs)
+                return contentUri?.let { getDataColumn(context, it, selection, selectionArgs) }
             }
         } else if ("content".equals(uri.scheme, ignoreCase = true)) {
             // MediaStore (and general)
-            return getDataColumn(context, uri, null, null)
+            return try {
+                getDataColumn(context, uri, null, null)
+            } catch (e: Exception) {
+                Log.d(LOG_TAG, "getPathFromUri : no data column for $uri")
+                null
+            }
         } else if ("file".equals(uri.scheme, ignoreCase = true)) {
             // File
             return uri.path
@@ -427,25 +430,24 @@ object FileNameUtils {
     @Throws(FileNotFoundException::class)
     fun moveInternalStorage(context: Context, filePath: String, fileUri: Uri) {
 
-        val inputStream = context.contentResolver.openInputStream(fileUri)
         // The extension keeps its dot, and a path with no dot throws. "data.csv" is copied to
         // filesDir/csvFile.csv, which replaces any earlier copy with the same extension.
         val fileType = filePath.substring(filePath.lastIndexOf("."))
         val newFile = File(context.filesDir, "csvFile${fileType}")
-        if (inputStream != null) {
+        val inputStream = context.contentResolver.openInputStream(fileUri)
+        inputStream?.use { input ->
             try {
-                val outputStream = FileOutputStream(newFile)
-                // Copies in 1 KB chunks until read reports end of stream.
-                val buffer = ByteArray(1024)
-                var length: Int
-                while (true) {
-                    length = inputStream.read(buffer)
-                    if(length <= 0)
-                        break
-                    outputStream.write(buffer, 0, length)
+                FileOutputStream(newFile).use { outputStream ->
+                    // Copies in 1 KB chunks until read reports end of stream.
+                    val buffer = ByteArray(1024)
+                    var length: Int
+                    while (true) {
+                        length = input.read(buffer)
+                        if(length <= 0)
+                            break
+                        outputStream.write(buffer, 0, length)
+                    }
                 }
-                outputStream.close()
-                inputStream.close()
             } catch (e: Exception) {
 
             }

@@ -69,10 +69,11 @@ object FileUtils {
     try {
       val file = File(fileCacheItemPath)
       fileOutputStream = FileOutputStream(file)
-      // PNG is lossless, so Bitmap.compress ignores the quality argument for this format.
-      resized?.compress(Bitmap.CompressFormat.PNG, quality, fileOutputStream)
-      fileOutputStream.flush()
-      fileOutputStream.close()
+      fileOutputStream.use {
+        // PNG is lossless, so Bitmap.compress ignores the quality argument for this format.
+        resized?.compress(Bitmap.CompressFormat.PNG, quality, fileOutputStream)
+        fileOutputStream.flush()
+      }
     } catch (e: IOException) {
       Log.e(LOG_TAG, "saveBitmapAsPngFile: ${e.message}")
       e.printStackTrace()
@@ -89,16 +90,16 @@ object FileUtils {
     
     val file = File(filePath)
     try {
-      val out = FileOutputStream(file)
-      val buf = ByteArray(1024)
-      var len: Int
-      // read returns -1 at end of stream, which ends the loop; data is copied in 1024-byte chunks.
-      while (inputStream.read(buf).also { len = it } > 0) {
-        out.write(buf, 0, len)
+      inputStream.use {
+        FileOutputStream(file).use { out ->
+          val buf = ByteArray(1024)
+          var len: Int
+          // read returns -1 at end of stream, which ends the loop; data is copied in 1024-byte chunks.
+          while (inputStream.read(buf).also { len = it } > 0) {
+            out.write(buf, 0, len)
+          }
+        }
       }
-      
-      inputStream.close()
-      out.close()
       
       // On success both streams are closed here, so the caller must not reuse inputStream; any
       // IOException gives false.

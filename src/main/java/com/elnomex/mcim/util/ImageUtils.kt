@@ -36,14 +36,18 @@ object ImageUtils {
             // Non-HTTP URLs fail this cast, and calling on the main thread throws
             // NetworkOnMainThreadException; every failure returns null.
             val connection: HttpURLConnection = url.openConnection() as HttpURLConnection
-            connection.apply {
-                doInput = true
-                connect()
-            }
+            try {
+                connection.apply {
+                    doInput = true
+                    connect()
+                }
 
-            val input: InputStream = connection.inputStream
-            // decodeStream returns null for data that is not a decodable image.
-            BitmapFactory.decodeStream(input)
+                val input: InputStream = connection.inputStream
+                // decodeStream returns null for data that is not a decodable image.
+                input.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: MalformedURLException) {
             e.printStackTrace()
             null
@@ -229,6 +233,7 @@ object ImageUtils {
     } catch (e: Exception) {
       Log.e("dev_log", e.message.toString())
     } finally {
+      retriever?.release()
       if (assetFileDescriptor != null) {
         assetFileDescriptor.close()
       }

@@ -227,7 +227,7 @@ object PackageUtils {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
             intent.setDataAndType(uri, "video/*")
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
             App.context.startActivity(intent);
 
@@ -266,13 +266,23 @@ object PackageUtils {
                             callbackFun.accept(imageUri)
                         }
                     } else {
+                        if (imageUri != null) {
+                            homeActivity.contentResolver?.delete(imageUri, null, null)
+                        }
                         if (callbackFun != null) {
                             callbackFun.accept(null)
                         }
                     }
                 }
             })
-            homeActivity.regStartActivityForResult.launch(intent)
+            try {
+                homeActivity.regStartActivityForResult.launch(intent)
+            } catch (e: Exception) {
+                if (imageUri != null) {
+                    homeActivity.contentResolver?.delete(imageUri, null, null)
+                }
+                throw e
+            }
 
             return true
         } catch (e: Exception) {
@@ -376,8 +386,9 @@ object PackageUtils {
     private fun _launchPackageAbove30(activity: Activity?, packageName: String): Boolean {
         // Create an Intent limited to the target package
         try {
-            // An intent carrying only a package, used to list that package's activities.
-            val pkgIntent = Intent()
+            // A launcher intent limited to the package, used to list that package's launcher activities.
+            val pkgIntent = Intent(Intent.ACTION_MAIN)
+            pkgIntent.addCategory(Intent.CATEGORY_LAUNCHER)
             pkgIntent.setPackage(packageName)
 
             // Query the intent to get the list of activities that match
@@ -407,8 +418,8 @@ object PackageUtils {
 
                 // Set the flags and component
                 i2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
-                // Explicit component from the top-sorted activity. It is the one whose label sorts
-                // first, not necessarily the launcher entry.
+                // Explicit component from the top-sorted activity. It is the launcher entry whose
+                // label sorts first.
                 i2.setComponent(name)
 
                 activity?.startActivity(i2)

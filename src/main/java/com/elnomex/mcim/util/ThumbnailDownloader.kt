@@ -28,13 +28,16 @@ suspend fun getBitmapFromUrl(url: String): Bitmap? {
         Log.d("ssun", "url ->" + url);
         val url = URL(url)
         val connection = url.openConnection() as HttpURLConnection
-        connection.connect()
-        val inputStream = connection.inputStream
-        // decodeStream gives null for data that is not an image. Any exception, including a
-        // malformed URL or an I/O error, also yields null.
-        val bitmap = BitmapFactory.decodeStream(inputStream)
-        inputStream.close()
-        bitmap
+        try {
+            connection.connect()
+            val inputStream = connection.inputStream
+            // decodeStream gives null for data that is not an image. Any exception, including a
+            // malformed URL or an I/O error, also yields null.
+            val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
+            bitmap
+        } finally {
+            connection.disconnect()
+        }
     } catch (e: Exception) {
         Log.d("ssun", e.message.toString());
         e.printStackTrace()

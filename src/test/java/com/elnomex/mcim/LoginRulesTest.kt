@@ -84,7 +84,7 @@ class LoginRulesTest : LoginDriver() {
         assertTrue(activity.isFinishing)
     }
 
-    /** The update check: only a higher server version asks; lengths are evened out; an empty side never asks. */
+    /** The update check: only a higher server version asks; parts compare as numbers, a missing one as zero; an empty side never asks. */
     @Test
     fun versionComparison() {
         assertFalse(VersionComparator.isCheckForUpdate("1.0.2", "1.0.2"))
@@ -92,6 +92,7 @@ class LoginRulesTest : LoginDriver() {
         assertFalse(VersionComparator.isCheckForUpdate("1.0.2", "1.0.1"))
         assertTrue(VersionComparator.isCheckForUpdate("1.0.2", "1.1"))
         assertFalse(VersionComparator.isCheckForUpdate("1.1", "1.0.9"))
+        assertFalse(VersionComparator.isCheckForUpdate("1.10", "1.9"))
         assertFalse(VersionComparator.isCheckForUpdate("1.0.2", ""))
         assertFalse(VersionComparator.isCheckForUpdate("", "1.0.3"))
     }

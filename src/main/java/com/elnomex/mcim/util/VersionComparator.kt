@@ -5,42 +5,22 @@ package com.elnomex.mcim.util
  */
 object VersionComparator {
     /**
-     * Dots are removed, the shorter string is right-padded with zeros, and the two are compared as
-     * integers. For "1.2.3" against "1.3": 123 against 130, so the result is true.
+     * The versions are split at dots and compared part by part as integers, a missing part counting
+     * as zero. For "1.2.3" against "1.3": 2 against 3 in the second part, so the result is true.
      */
     fun isCheckForUpdate(curVersion: String, newVersion: String): Boolean {
         // An empty version on either side never triggers an update.
         if (curVersion.isEmpty()) return false
         if (newVersion.isEmpty()) return false
 
-        var curStr = Regex("\\.").replace(curVersion, "")
-        var newStr = Regex("\\.").replace(newVersion, "")
-        var curStrLen = curStr.length
-        var newStrLen = newStr.length
-
-        if (newStrLen > curStrLen) {
-            val versionBuilder = StringBuilder()
-            versionBuilder.append(curStr)
-
-            while (curStrLen < newStrLen) {
-                versionBuilder.append("0")
-                curStrLen++
-            }
-            curStr = versionBuilder.toString()
-
-        } else if (curStrLen > newStrLen) {
-
-            val versionBuilder = StringBuilder()
-            versionBuilder.append(newStr)
-
-            while (newStrLen < curStrLen) {
-                versionBuilder.append("0")
-                newStrLen++
-            }
-            newStr = versionBuilder.toString()
-        }
-
         // A non-digit character makes toInt throw NumberFormatException.
-        return newStr.toInt() > curStr.toInt()
+        val curParts = curVersion.split(".").map { it.toInt() }
+        val newParts = newVersion.split(".").map { it.toInt() }
+        for (i in 0 until maxOf(curParts.size, newParts.size)) {
+            val curPart = curParts.getOrElse(i) { 0 }
+            val newPart = newParts.getOrElse(i) { 0 }
+            if (newPart != curPart) return newPart > curPart
+        }
+        return false
     }
 }

@@ -55,7 +55,7 @@ class PopupDialogDownloadListFragment : Hilt_PopupDialogDownloadListFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dlg = super.onCreateDialog(savedInstanceState)
         // Not cancelable, so closePopup is the only exit and the stop and result steps always run.
-        dlg.setCancelable(false)
+        isCancelable = false
         dlg.setCanceledOnTouchOutside(false)
         return dlg
     }

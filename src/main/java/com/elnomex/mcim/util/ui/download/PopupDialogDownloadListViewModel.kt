@@ -168,7 +168,7 @@ class PopupDialogDownloadListViewModel @Inject constructor() : ViewModel(), Life
                 downloadList[pos].attachmentNm?.split("_")?.get(1) ?: ""
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
-                downloadList[pos].attachmentNm?.split("-")?.get(1) ?: ""
+                downloadList[pos].attachmentNm?.split("-")?.getOrNull(1) ?: ""
             }
 
             val filePath = context.getExternalFilesDir(null)?.path + "/" + fileDir

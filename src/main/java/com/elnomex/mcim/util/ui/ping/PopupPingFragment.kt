@@ -96,7 +96,14 @@ class PopupPingFragment : Hilt_PopupPingFragment() {
                 try {
                     // one echo request with a 2 second timeout
                     val process = Runtime.getRuntime().exec(arrayOf("ping", "-c", "1", "-W", "2", "$text"))
-                    var exitValue = process.waitFor()
+                    var exitValue = try {
+                        process.waitFor()
+                    } finally {
+                        process.destroy()
+                        process.inputStream.close()
+                        process.errorStream.close()
+                        process.outputStream.close()
+                    }
                     // Ping exit codes: 0 means a reply came back, 1 means no reply, and anything
                     // else is an error.
                     when (exitValue) {

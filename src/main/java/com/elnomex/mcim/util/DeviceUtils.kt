@@ -99,9 +99,9 @@ object DeviceUtils {
     @JvmStatic
     val isTablet: Boolean
         get() {
-            // Both the large layout and size bucket 4 count as a tablet. Every other screen size
+            // Both the large and the xlarge size count as a tablet. Every other screen size
             // does not.
-            val xlarge = App.context.getResources().configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK == 4
+            val xlarge = App.context.getResources().configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK == Configuration.SCREENLAYOUT_SIZE_XLARGE
             val large = App.context.getResources().configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK == Configuration.SCREENLAYOUT_SIZE_LARGE
 
             return xlarge || large

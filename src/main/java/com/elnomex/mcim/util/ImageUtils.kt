@@ -65,9 +65,8 @@ object ImageUtils {
     @JvmStatic
     fun convertBase64StringToBitmap(base64Text: String?): Bitmap? {
         return try {
-            // Flag 0 is Base64.DEFAULT; null or non-image input ends in the catch and returns
-            // null.
-            val decodedBytes = Base64.decode(base64Text, 0)
+            // Null or non-image input ends in the catch and returns null.
+            val decodedBytes = Base64.decode(base64Text, Base64.DEFAULT)
             var bitmap =  BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
 
             // Width and height are unchanged, so this never alters the dimensions.
@@ -92,7 +91,7 @@ object ImageUtils {
             // empty array is returned. DEFAULT also inserts line breaks into the output.
             bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
             val byteArray: ByteArray = byteArrayOutputStream.toByteArray()
-            Base64.encodeToString(byteArray, 0)
+            Base64.encodeToString(byteArray, Base64.DEFAULT)
             
         } catch (e: Exception) {
             Log.e(LOG_TAG, "Error: ${e.message}")

@@ -15,6 +15,7 @@ import com.elnomex.mcim.databinding.FragmentNewDeptBinding
 import com.elnomex.mcim.model.res.AllMenuResponse
 import com.elnomex.mcim.ui.MainActivity
 import com.elnomex.mcim.ui.vod.VodFragment
+import com.elnomex.mcim.util.ui.CommonSpinner
 import com.orhanobut.logger.Logger
 import dagger.hilt.android.AndroidEntryPoint
 import me.texy.treeview.TreeNode
@@ -104,7 +105,7 @@ class NewDeptselectorFragment : Hilt_NewDeptselectorFragment<FragmentNewDeptBind
     private fun initCommonSpinner(){
         val deptComboBox = secondMenuData?.thirdMenuData?.map { it.translateText }
         binding.csThirdDept.addSpinnerItemsWithCustom(
-            deptComboBox as MutableList<String>?, false, 0
+            deptComboBox as MutableList<String>?, false, CommonSpinner.TYPE_NORMAL
         )
 
         secondMenuData?.thirdMenuData?.let {

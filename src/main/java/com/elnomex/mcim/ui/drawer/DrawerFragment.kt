@@ -10,6 +10,7 @@ import com.elnomex.mcim.core.network.NetworkResult
 import com.elnomex.mcim.databinding.FragmentDrawerBinding
 import com.elnomex.mcim.ui.MainActivity
 import com.elnomex.mcim.util.ext.setSafeOnClickListener
+import com.elnomex.mcim.util.ui.CommonSpinner
 import com.elnomex.mcim.util.ext.showDialog
 import com.orhanobut.logger.Logger
 import dagger.hilt.android.AndroidEntryPoint
@@ -90,7 +91,7 @@ class DrawerFragment : Hilt_DrawerFragment<FragmentDrawerBinding, DrawerViewMode
 
         val nowName = SessionManager.getPlantName()
 
-        binding.csFirstDept.addSpinnerItemsWithCustom(list, false, 4)
+        binding.csFirstDept.addSpinnerItemsWithCustom(list, false, CommonSpinner.TYPE_FACTORY)
 
         // Matching is by name; if several entries equal the plant name, the last match stays
         // selected.
@@ -135,8 +136,8 @@ class DrawerFragment : Hilt_DrawerFragment<FragmentDrawerBinding, DrawerViewMode
             it.translateText?.uppercase(Locale.ROOT)
         } as? MutableList<String>
 
-        binding.csSecondDept.changeBackground(5)
-        binding.csSecondDept.addSpinnerItemsWithCustom(list, false, 5)
+        binding.csSecondDept.changeBackground(CommonSpinner.TYPE_BLACK_MENU)
+        binding.csSecondDept.addSpinnerItemsWithCustom(list, false, CommonSpinner.TYPE_BLACK_MENU)
 
         // Only items with isSelect set are selected; after a reload none are.
         SessionManager.allMenuResponse?.data?.oneData?.firstMenuData?.forEachIndexed { index, firstMenuData ->

@@ -247,7 +247,7 @@ class MainAdapter(val viewModel: MainViewModel, val owner: LifecycleOwner) : Bas
          */
         fun setViewPager() {
             val manualData = mainManualData
-            manualAdapter = MainViewPagerAdapter(viewModel, owner, 1)
+            manualAdapter = MainViewPagerAdapter(viewModel, owner, MainViewPagerAdapter.TYPE_MANUAL)
             manualAdapter.setItems(manualData)
             binding.vpManual.adapter = manualAdapter
             binding.dotsIndicator.attachTo(binding.vpManual)
@@ -303,7 +303,7 @@ class MainAdapter(val viewModel: MainViewModel, val owner: LifecycleOwner) : Bas
             binding.acibTroubleShootingNext.setSafeOnClickListener {
                 binding.vpTrouble.currentItem = binding.vpTrouble.currentItem + 1
             }
-            troubleAdapter = MainViewPagerAdapter(viewModel, owner, 2)
+            troubleAdapter = MainViewPagerAdapter(viewModel, owner, MainViewPagerAdapter.TYPE_TROUBLE)
             troubleAdapter.setItems(troubleData)
             binding.vpTrouble.adapter = troubleAdapter
             binding.dotsIndicatorTrouble.attachTo(binding.vpTrouble)

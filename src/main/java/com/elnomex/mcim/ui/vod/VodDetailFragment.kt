@@ -1,5 +1,6 @@
 package com.elnomex.mcim.ui.vod
 
+import android.app.DownloadManager
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -158,11 +159,11 @@ class VodDetailFragment : Hilt_VodDetailFragment<FragmentVodBinding, VodDetailVi
                                             )
                                         }
                                         dialog?.setCallback(object : DownLoadViewDialog.Callback {
-                                            // Any message other than 8 shows an error and leaves
+                                            // Any message other than success shows an error and leaves
                                             // the screen.
                                             override fun onMessage(message: Int) {
-                                                // 8: 다운로드 완료
-                                                if (message == 8) {
+                                                // 다운로드 완료
+                                                if (message == DownloadManager.STATUS_SUCCESSFUL) {
                                                     EventBus.send(AppEvents.OnMenuEventBus("REFRESH"))
                                                     preparePlayer()
                                                 } else {

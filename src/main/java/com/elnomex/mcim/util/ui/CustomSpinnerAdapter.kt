@@ -18,7 +18,7 @@ import com.elnomex.mcim.util.ext.hide
 class CustomSpinnerAdapter(context: Context, resource: Int,
                       objects: List<String>,
                       var isEmptyView : Boolean = true,
-                        var myType : Int = 0
+                        var myType : Int = CommonSpinner.TYPE_NORMAL
 ) :
     ArrayAdapter<String?>(context, resource, objects) {
   
@@ -36,18 +36,18 @@ class CustomSpinnerAdapter(context: Context, resource: Int,
         }else {
 
             v = when(myType){
-                1 -> {
+                CommonSpinner.TYPE_BOLD -> {
                     LayoutInflater.from(context).inflate(R.layout.listitem_spinner_type_white_bold, parent, false)
                 }
-                2 -> {
+                CommonSpinner.TYPE_MANUAL -> {
                     LayoutInflater.from(context).inflate(R.layout.listitem_spinner_type_manual, parent, false)
                 }
 
-                3 -> {
+                CommonSpinner.TYPE_TROUBLE -> {
                     LayoutInflater.from(context).inflate(R.layout.listitem_spinner_type_trouble, parent, false)
                 }
 
-                4 -> {
+                CommonSpinner.TYPE_FACTORY -> {
                     // Only the closed view gets the globe decoration; the factory drop-down row
                     // keeps its layout default.
                     LayoutInflater.from(context).inflate(R.layout.listitem_spinner_type_factory, parent, false).also {
@@ -55,7 +55,7 @@ class CustomSpinnerAdapter(context: Context, resource: Int,
                     }
                 }
 
-                5 -> {
+                CommonSpinner.TYPE_BLACK_MENU -> {
                     LayoutInflater.from(context).inflate(R.layout.listitem_spinner_type_black_menu, parent, false)
                 }
 
@@ -87,22 +87,22 @@ class CustomSpinnerAdapter(context: Context, resource: Int,
 
         }else {
             v = when(myType){
-                1 -> {
+                CommonSpinner.TYPE_BOLD -> {
                     LayoutInflater.from(context).inflate(R.layout.listitem_spinner_type_white_bold, parent, false)
                 }
-                2 -> {
+                CommonSpinner.TYPE_MANUAL -> {
                     LayoutInflater.from(context).inflate(R.layout.listitem_spinner_type_manual, parent, false)
                 }
 
-                3 -> {
+                CommonSpinner.TYPE_TROUBLE -> {
                     LayoutInflater.from(context).inflate(R.layout.listitem_spinner_type_trouble, parent, false)
                 }
 
-                4 -> {
+                CommonSpinner.TYPE_FACTORY -> {
                     LayoutInflater.from(context).inflate(R.layout.listitem_spinner_type_factory, parent, false)
                 }
 
-                5 -> {
+                CommonSpinner.TYPE_BLACK_MENU -> {
                     LayoutInflater.from(context).inflate(R.layout.listitem_spinner_type_black_menu, parent, false)
                 }
 
@@ -119,7 +119,7 @@ class CustomSpinnerAdapter(context: Context, resource: Int,
             val vSpinnerLine = v.findViewById<View>(R.id.v_spinner_line)
 
             // Manual and trouble rows use a white divider.
-            if(myType == 2 || myType == 3){
+            if(myType == CommonSpinner.TYPE_MANUAL || myType == CommonSpinner.TYPE_TROUBLE){
                 vSpinnerLine.setBackgroundColor(context.getColor(R.color.white))
             }
             tvName.text = getItem(position)

@@ -1,6 +1,7 @@
 package com.elnomex.mcim.util.ui.download
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -68,7 +69,7 @@ class PopupDialogDownloadListFragment : Hilt_PopupDialogDownloadListFragment() {
         binding = DialogDwonloadListBinding.inflate(inflater, container, false)
 
         // Dialog의 배경을 투명으로 만든다.
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // 타이틀바를 없앤다.
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
 

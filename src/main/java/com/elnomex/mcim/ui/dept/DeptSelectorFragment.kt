@@ -67,7 +67,7 @@ class DeptSelectorFragment : Hilt_DeptSelectorFragment<FragmentDeptBinding, Dept
             hideLoading()
             // The code is compared as a string. Any other value shows the message and records it
             // as an exception.
-            if (response.code == "200") {
+            if (response.code == ConstValue.NETWORK_SUCCESS) {
                 try {
                     Glide.with(requireContext())
                         .load(

@@ -183,7 +183,7 @@ class NewDeptselectorFragment : Hilt_NewDeptselectorFragment<FragmentNewDeptBind
         viewModel.setOnMenuBackImg(lifecycleOwner, EventObserver {
             hideLoading()
             // The response code is compared as text.
-            if(it.code == "200"){
+            if(it.code == ConstValue.NETWORK_SUCCESS){
                 it.data?.let { dt ->
                     Glide
                         .with(requireContext())

@@ -39,7 +39,7 @@ class LoginFragment: Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>() 
 
     override fun registerObservers() {
         viewModel.setOnZeroMenus(lifecycleOwner, EventObserver<ZeroMenusResponse> {
-            if(it.code == "200"){
+            if(it.code == ConstValue.NETWORK_SUCCESS){
                 it.data?.let { res->
                     val languages = res.zeroMenusData?.map { data -> data.translateText ?: "" }
                     val languageValues = res.zeroMenusData?.map { data -> data.id ?: "" }
@@ -71,7 +71,7 @@ class LoginFragment: Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>() 
             }else it.message?.let { msg-> requireContext().showDialog(viewModel.getMessageByLocale(SessionManager.language, msg)) }
         })
         viewModel.setOnLocaleCodes(lifecycleOwner, EventObserver<LocaleCodesResponse> {
-            if(it.code == "200"){
+            if(it.code == ConstValue.NETWORK_SUCCESS){
                 localeCodes = it.data?.localeCodes
                 val languages = localeCodes?.map { data -> data.name ?: "" }
                 val languageValues = it.data?.localeCodes?.map { data -> data.value ?: "" }
@@ -100,7 +100,7 @@ class LoginFragment: Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>() 
             }else it.message?.let { msg-> requireContext().showDialog(viewModel.getMessageByLocale(SessionManager.language, msg)) }
         })
         viewModel.setOnAppVer(lifecycleOwner, EventObserver<AppVerResponse> {
-            if (it.code == "200") {
+            if (it.code == ConstValue.NETWORK_SUCCESS) {
                 it.data?.let { resData ->
                     resData.appVer?.let { ver ->
                         if (VersionComparator.isCheckForUpdate(DeviceUtils.versionName, ver)) {
@@ -112,13 +112,13 @@ class LoginFragment: Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>() 
         })
         viewModel.setOnRequestToken(lifecycleOwner, EventObserver<RequestTokenResponse> {
             hideLoading()
-            if(it.code == "200"){
+            if(it.code == ConstValue.NETWORK_SUCCESS){
                 sendSaveLog("LOGIN")
                 viewModel.getUserInfo()
             }else it.message?.let { msg-> requireContext().showDialog(viewModel.getMessageByLocale(SessionManager.language, msg)) }
         })
         viewModel.setOnUserInfoRes(lifecycleOwner, EventObserver<UserInfoResponse> {
-            if(it.code == "200"){
+            if(it.code == ConstValue.NETWORK_SUCCESS){
                 val mainFragment = MainFragment()
                 mainFragment.isFirst = true
                 replaceFragment(R.id.naviHostFragment, mainFragment, MainFragment.TAG)

@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.elnomex.mcim.ConstValue
 import com.elnomex.mcim.R
 import com.elnomex.mcim.config.McimConfig
 import com.elnomex.mcim.core.content.SessionManager
@@ -181,7 +182,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding, MainViewModel>() {
         viewModel.setOnCompareFileName(lifecycleOwner, EventObserver {
             hideLoading()
             // The result code is compared as the string "200", not as a number.
-            if (it.code != "200") {
+            if (it.code != ConstValue.NETWORK_SUCCESS) {
                 showError(it.message ?: "")
                 FirebaseCrashlytics.getInstance().recordException(Throwable(it.message))
             }else{
@@ -221,7 +222,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding, MainViewModel>() {
 
         viewModel.setOnRecentCont(lifecycleOwner, EventObserver {
             hideLoading()
-            if (it.code == "200") {
+            if (it.code == ConstValue.NETWORK_SUCCESS) {
                 adapter.refreshRecentlyList()
             } else {
                 showError(it.message ?: "")
@@ -231,7 +232,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding, MainViewModel>() {
 
         viewModel.setOnPopularCont(lifecycleOwner, EventObserver {
             hideLoading()
-            if (it.code != "200") {
+            if (it.code != ConstValue.NETWORK_SUCCESS) {
                 showError(it.message ?: "")
                 FirebaseCrashlytics.getInstance().recordException(Throwable(it.message))
             }

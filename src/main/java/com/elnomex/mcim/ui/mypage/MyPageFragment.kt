@@ -3,6 +3,7 @@ package com.elnomex.mcim.ui.mypage
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.elnomex.mcim.ConstValue
 import com.elnomex.mcim.R
 import com.elnomex.mcim.config.McimConfig
 import com.elnomex.mcim.core.content.SessionManager
@@ -115,7 +116,7 @@ class MyPageFragment : Hilt_MyPageFragment<FragmentMypageBinding, MyPageViewMode
             hideLoading()
             // Success is only the exact string "200". Both lists are reloaded because one item can
             // appear in both the recent and favorite lists.
-            if(it.code == "200"){
+            if(it.code == ConstValue.NETWORK_SUCCESS){
                 val toast = McimToast.createToast(requireContext(), McimConfig.getString("#ADD_TO_FAVORITES.", R.string.add_to_favorites))
                 toast?.show()
 
@@ -129,7 +130,7 @@ class MyPageFragment : Hilt_MyPageFragment<FragmentMypageBinding, MyPageViewMode
         })
         viewModel.setOnDltFavorite(lifecycleOwner, EventObserver {
             hideLoading()
-            if(it.code == "200"){
+            if(it.code == ConstValue.NETWORK_SUCCESS){
                 val toast = McimToast.createToast(requireContext(), McimConfig.getString("#REMOVE_FROM_FAVORITES.", R.string.remove_from_favorites))
                 toast?.show()
 
@@ -140,7 +141,7 @@ class MyPageFragment : Hilt_MyPageFragment<FragmentMypageBinding, MyPageViewMode
             }
         })
         viewModel.setOnUserData(lifecycleOwner, EventObserver {
-            if(it.code == "200"){
+            if(it.code == ConstValue.NETWORK_SUCCESS){
                 binding.tvDept.text = it.data?.userInfo?.deptNameEn
                 binding.tvName.text = it.data?.userInfo?.nameEn
 

@@ -1,6 +1,7 @@
 package com.elnomex.mcim.ui.mypage
 
 import androidx.lifecycle.LifecycleOwner
+import com.elnomex.mcim.ConstValue
 import com.elnomex.mcim.R
 import com.elnomex.mcim.config.McimConfig
 import com.elnomex.mcim.core.content.SessionManager
@@ -41,7 +42,7 @@ class MySettingFragment : Hilt_MySettingFragment<FragmentMySettingBinding, MyPag
     override fun registerObservers() {
         viewModel.setOnLocaleCodes(lifecycleOwner, EventObserver {
             when (it.code) {
-                "200" -> {
+                ConstValue.NETWORK_SUCCESS -> {
                     val names = it.data?.localeCodes?.map { item -> item.name ?: "" }
                     languageValue = it.data?.localeCodes?.map { item -> item.value ?: "" } ?: emptyList()
 
@@ -60,7 +61,7 @@ class MySettingFragment : Hilt_MySettingFragment<FragmentMySettingBinding, MyPag
         })
         viewModel.setOnLangAllTxt(lifecycleOwner, EventObserver {
             when (it.code) {
-                "200" -> {
+                ConstValue.NETWORK_SUCCESS -> {
                     McimToast.createToast(requireContext(), McimConfig.getString("#SAVED.", R.string.saved))?.show()
                     // The cached menu response is cleared before MainFragment is shown. Its menu
                     // texts were loaded under the previous locale.
@@ -79,7 +80,7 @@ class MySettingFragment : Hilt_MySettingFragment<FragmentMySettingBinding, MyPag
         })
         viewModel.setOnAppVer(lifecycleOwner, EventObserver {
             when (it.code) {
-                "200" -> {
+                ConstValue.NETWORK_SUCCESS -> {
                     it.data?.let { item -> binding.tvAppversion.text = item.appVer }
                 }
                 else -> {
@@ -89,7 +90,7 @@ class MySettingFragment : Hilt_MySettingFragment<FragmentMySettingBinding, MyPag
         })
         viewModel.setOnUserSet(lifecycleOwner, EventObserver {
             when (it.code) {
-                "200" -> {
+                ConstValue.NETWORK_SUCCESS -> {
                     // 전체 메뉴 갱신
                     SessionManager.allMenuResponse?.data?.oneData?.firstMenuData?.forEach {
                         it.isSelect = false
@@ -128,7 +129,7 @@ class MySettingFragment : Hilt_MySettingFragment<FragmentMySettingBinding, MyPag
         })
         viewModel.setOnUserData(lifecycleOwner, EventObserver {
             when (it.code) {
-                "200" -> {
+                ConstValue.NETWORK_SUCCESS -> {
                     binding.tvDept.text = it.data?.userInfo?.deptNameEn
                     binding.tvName.text = it.data?.userInfo?.nameEn
                 }

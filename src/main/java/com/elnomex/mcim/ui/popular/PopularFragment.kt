@@ -3,6 +3,7 @@ package com.elnomex.mcim.ui.popular
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.elnomex.mcim.ConstValue
 import com.elnomex.mcim.R
 import com.elnomex.mcim.config.McimConfig
 import com.elnomex.mcim.core.mvvm.EventObserver
@@ -66,7 +67,7 @@ class PopularFragment : Hilt_PopularFragment<FragmentPopularBinding, PopularView
             EventObserver {
                 hideLoading()
                 // The result code is compared as the string "200", not as a number.
-                if (it.code == "200") {
+                if (it.code == ConstValue.NETWORK_SUCCESS) {
                     McimToast.createToast(
                         requireContext(),
                         McimConfig.getString(
@@ -84,7 +85,7 @@ class PopularFragment : Hilt_PopularFragment<FragmentPopularBinding, PopularView
             lifecycleOwner,
             EventObserver {
                 hideLoading()
-                if (it.code == "200") {
+                if (it.code == ConstValue.NETWORK_SUCCESS) {
                     McimToast.createToast(
                         requireContext(),
                         McimConfig.getString(
@@ -136,7 +137,7 @@ class PopularFragment : Hilt_PopularFragment<FragmentPopularBinding, PopularView
             lifecycleOwner,
             EventObserver {
                 hideLoading()
-                if (it.code == "200") {
+                if (it.code == ConstValue.NETWORK_SUCCESS) {
                     viewModel.popularContList?.let { list ->
                         popularAdapter.setItems(list)
                         // The whole list is rebound on each page, and then the no-data view is

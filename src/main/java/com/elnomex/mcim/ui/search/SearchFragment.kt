@@ -6,6 +6,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.elnomex.mcim.ConstValue
 import com.elnomex.mcim.R
 import com.elnomex.mcim.config.McimConfig
 import com.elnomex.mcim.core.extension.setSafeOnClickListener
@@ -52,7 +53,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
                 hideLoading()
                 // A success check compares the response code as the string "200". Any other code
                 // shows the message, or an empty string when there is none.
-                if (it.code == "200") {
+                if (it.code == ConstValue.NETWORK_SUCCESS) {
                     setScreenState(ScreenState.Recent)
                 } else {
                     showError(it.message ?: "")
@@ -73,7 +74,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
             })
             setOnSearch(lifecycleOwner, EventObserver {
                 hideLoading()
-                if (it.code == "200") {
+                if (it.code == ConstValue.NETWORK_SUCCESS) {
                     setScreenState(ScreenState.Search)
                 } else {
                     showError(it.message ?: "")
@@ -125,7 +126,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
 
             setOnSaveFavorite(lifecycleOwner, EventObserver {
                 hideLoading()
-                if (it.code == "200") {
+                if (it.code == ConstValue.NETWORK_SUCCESS) {
                     val toast = McimToast.createToast(
                         this@SearchFragment.requireContext(),
                         McimConfig.getString(
@@ -140,7 +141,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
             })
             setOnDltFavorite(lifecycleOwner, EventObserver {
                 hideLoading()
-                if (it.code == "200") {
+                if (it.code == ConstValue.NETWORK_SUCCESS) {
                     val toast = McimToast.createToast(
                         this@SearchFragment.requireContext(),
                         McimConfig.getString(

@@ -24,6 +24,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.elnomex.mcim.ConstValue
 import com.elnomex.mcim.R
 import com.elnomex.mcim.config.McimConfig
 import com.elnomex.mcim.core.content.SessionManager
@@ -105,7 +106,7 @@ class VodDetailFragment : Hilt_VodDetailFragment<FragmentVodBinding, VodDetailVi
             onEvent = EventObserver { response ->
                 hideLoading()
                 // The response code is compared as the string "200".
-                if (response.code == "200") {
+                if (response.code == ConstValue.NETWORK_SUCCESS) {
                     try {
                         var vodDir = ""
                         response.data?.let {
@@ -201,7 +202,7 @@ class VodDetailFragment : Hilt_VodDetailFragment<FragmentVodBinding, VodDetailVi
             owner = lifecycleOwner,
             observer = EventObserver { response ->
                 hideLoading()
-                if (response.code == "200") {
+                if (response.code == ConstValue.NETWORK_SUCCESS) {
                     McimToast.createToast(
                         requireContext(),
                         McimConfig.getString("#ADD_TO_FAVORITES.", R.string.add_to_favorites)
@@ -223,7 +224,7 @@ class VodDetailFragment : Hilt_VodDetailFragment<FragmentVodBinding, VodDetailVi
             owner = lifecycleOwner,
             observer = EventObserver { response ->
                 hideLoading()
-                if (response.code == "200") {
+                if (response.code == ConstValue.NETWORK_SUCCESS) {
                     McimToast.createToast(
                         requireContext(),
                         McimConfig.getString("#REMOVE_FROM_FAVORITES.", R.string.remove_from_favorites)

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.elnomex.mcim.ConstValue
 import com.elnomex.mcim.R
 import com.elnomex.mcim.config.McimConfig
 import com.elnomex.mcim.core.content.SessionManager
@@ -51,7 +52,7 @@ class VodFragment : Hilt_VodFragment<FragmentVodlistBinding, VodListViewModel>()
 
         viewModel.setOnParentList(this, EventObserver {
             hideLoading()
-            if (it.code == "200") {
+            if (it.code == ConstValue.NETWORK_SUCCESS) {
                 it.data?.parentMenu?.let { parentMenu ->
                     for (menu in parentMenu) {
                         // Levels "0" to "2" fill the three category labels. Level "3" is only kept
@@ -100,7 +101,7 @@ class VodFragment : Hilt_VodFragment<FragmentVodlistBinding, VodListViewModel>()
 
         viewModel.setOnMenuContList(this, EventObserver {
             hideLoading()
-            if (it.code == "200") {
+            if (it.code == ConstValue.NETWORK_SUCCESS) {
                 //메뉴 리스트 담기
                 viewModel.getMenuContList()?.let { list ->
                     adapter.setItems(list)
@@ -161,14 +162,14 @@ class VodFragment : Hilt_VodFragment<FragmentVodlistBinding, VodListViewModel>()
 
         viewModel.setOnSaveFavorite(this, EventObserver {
             hideLoading()
-            if (it.code == "200"){
+            if (it.code == ConstValue.NETWORK_SUCCESS){
                 McimToast.createToast(requireContext(), McimConfig.getString("#ADD_TO_FAVORITES.", R.string.add_to_favorites))?.show()
             } else showError(it.message ?: "")
         })
 
         viewModel.setOnDltFavorite(this, EventObserver {
             hideLoading()
-            if (it.code == "200"){
+            if (it.code == ConstValue.NETWORK_SUCCESS){
                 McimToast.createToast(requireContext(), McimConfig.getString("#REMOVE_FROM_FAVORITES.", R.string.remove_from_favorites))?.show()
             } else showError(it.message ?: "")
         })

@@ -170,12 +170,12 @@ class ApiRepository @Inject constructor(
         apiService.getFaqList(data)
     }
 
-    fun getFaqDetail(plantId: String) = safeApiCall {
-        apiService.getFaqDetail(plantId)
+    fun getFaqDetail(faqId: String) = safeApiCall {
+        apiService.getFaqDetail(faqId)
     }
 
-    fun getUserQuestionDetail(plantId: String) = safeApiCall {
-        apiService.getUserQuestionDetail(plantId)
+    fun getUserQuestionDetail(questionId: String) = safeApiCall {
+        apiService.getUserQuestionDetail(questionId)
     }
 
     fun getFavoriteCont() = safeApiCall {

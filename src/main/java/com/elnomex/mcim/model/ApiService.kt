@@ -178,7 +178,7 @@ interface ApiService {
 
     /** ######## 12.FAQ 상세 가져오기 ##### */
     @GET("/api/M_MENU/faqDetail")
-    suspend fun getFaqDetail(@Query("id") plantId: String): Response<FaqDetailResponse>
+    suspend fun getFaqDetail(@Query("id") faqId: String): Response<FaqDetailResponse>
 
 
     /** ######## 9.[업데이트]( )  ##### */
@@ -201,7 +201,7 @@ interface ApiService {
 
     /** ######## 13.사용자 FAQ 상세 가져오기 ##### */
     @GET("/api/M_MENU/userQuestionDetail")
-    suspend fun getUserQuestionDetail(@Query("id") plantId: String): Response<FaqDetailResponse>
+    suspend fun getUserQuestionDetail(@Query("id") questionId: String): Response<FaqDetailResponse>
 
 
     /** ######## 10.[사용자 질문 등록] ##### */

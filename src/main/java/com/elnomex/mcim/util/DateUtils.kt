@@ -11,19 +11,19 @@ import java.util.concurrent.TimeUnit
 object DateUtils {
 
     @JvmStatic
-    fun convertTommss(milliSeconds: Long): String {
+    fun convertTommss(totalSeconds: Long): String {
         // The argument is read as seconds. Hours are dropped from the output, which shows only
         // minutes-within-hour and seconds. For example, 3725 gives hours 1, minutes 62, minute 2
         // and seconds 5, so the result is "02:05".
-        val day = TimeUnit.SECONDS.toDays(milliSeconds)
-        val hours = TimeUnit.SECONDS.toHours(milliSeconds)
-        val minutes = TimeUnit.SECONDS.toMinutes(milliSeconds)
+        val day = TimeUnit.SECONDS.toDays(totalSeconds)
+        val hours = TimeUnit.SECONDS.toHours(totalSeconds)
+        val minutes = TimeUnit.SECONDS.toMinutes(totalSeconds)
         val minute = minutes - hours * 60
-        val seconds = TimeUnit.SECONDS.toSeconds(milliSeconds) - TimeUnit.SECONDS.toMinutes(milliSeconds) * 60
+        val seconds = TimeUnit.SECONDS.toSeconds(totalSeconds) - TimeUnit.SECONDS.toMinutes(totalSeconds) * 60
 
-        val returnHours = if (minute < 10) "0$minute" else "$minute"
+        val returnMinutes = if (minute < 10) "0$minute" else "$minute"
         val returnSeconds = if (seconds < 10) "0$seconds" else "$seconds"
-        return "$returnHours:$returnSeconds"
+        return "$returnMinutes:$returnSeconds"
     }
 
     @JvmStatic

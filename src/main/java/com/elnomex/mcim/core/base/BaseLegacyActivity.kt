@@ -122,8 +122,8 @@ abstract class BaseLegacyActivity<T : ViewDataBinding> : AppCompatActivity() {
                 .setCancelableOnTouchBlank(false)
                 .setCancelText(McimConfig.getString("#CANCEL", R.string.Cancel))
                 .setOkText(McimConfig.getString("#OK", R.string.OK))
-                .setCallback { isOk ->
-                    if (isOk != true) {
+                .setCallback { isCanceled ->
+                    if (isCanceled != true) {
                         exitProcess(0)
                     }
                 }

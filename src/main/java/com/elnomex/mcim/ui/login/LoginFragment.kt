@@ -41,26 +41,26 @@ class LoginFragment: Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>() 
         viewModel.setOnZeroMenus(lifecycleOwner, EventObserver<ZeroMenusResponse> {
             if(it.code == ConstValue.NETWORK_SUCCESS){
                 it.data?.let { res->
-                    val languages = res.zeroMenusData?.map { data -> data.translateText ?: "" }
-                    val languageValues = res.zeroMenusData?.map { data -> data.id ?: "" }
+                    val plantNames = res.zeroMenusData?.map { data -> data.translateText ?: "" }
+                    val plantIds = res.zeroMenusData?.map { data -> data.id ?: "" }
                     SessionManager.zeroMenusData = res.zeroMenusData
                     //플랜트 선택
-                    if (languages != null && languageValues != null) {
-                        binding.csPlant.addSpinnerItemsWithCustom(languages.toMutableList())
+                    if (plantNames != null && plantIds != null) {
+                        binding.csPlant.addSpinnerItemsWithCustom(plantNames.toMutableList())
                         //처음 앱 시작할때 플랜트 설정
                         if(SessionManager.getPlant().isEmpty()){
-                            SessionManager.setPlant(languageValues[0])
-                            SessionManager.setPlantName(languages[0])
+                            SessionManager.setPlant(plantIds[0])
+                            SessionManager.setPlantName(plantNames[0])
                         } else {
-                            for(i in languageValues.indices){
-                                if(languageValues[i] == SessionManager.getPlant()){
+                            for(i in plantIds.indices){
+                                if(plantIds[i] == SessionManager.getPlant()){
                                     binding.csPlant.setSelectionSpinner(i)
                                 }
                             }
                         }
                         binding.csPlant.setSpinnerListener {
-                            SessionManager.setPlant(languageValues[it])
-                            SessionManager.setPlantName(languages[it])
+                            SessionManager.setPlant(plantIds[it])
+                            SessionManager.setPlantName(plantNames[it])
                             SessionManager.zeroMenusData?.forEach { data->
                                 data.isSelect = false
                             }

@@ -29,7 +29,7 @@ class McimDownloadManager(var context: Context) {
 
     private var mClipboardText: String = ""
     private var downloadIndex: Int = 0
-    private lateinit var downloadUrl: List<CompareFileNameResponse.DownFiles>
+    private lateinit var downFiles: List<CompareFileNameResponse.DownFiles>
 
     private lateinit var progressBar: ProgressBar
     private lateinit var progressBarAll: ProgressBar
@@ -61,26 +61,26 @@ class McimDownloadManager(var context: Context) {
      * The list must be non-empty, since index downloadIndex is read directly. The index is not
      * reset here, so a second call on the same instance continues from where the last run stopped.
      */
-    fun onDownload(callback: Callback?, downloadUrl: List<CompareFileNameResponse.DownFiles>, progressBar: ProgressBar, progressBarAll: ProgressBar, downloadPercent: AppCompatTextView, downloadAllPercent: AppCompatTextView, actvFileName: AppCompatTextView) {
+    fun onDownload(callback: Callback?, downFiles: List<CompareFileNameResponse.DownFiles>, progressBar: ProgressBar, progressBarAll: ProgressBar, downloadPercent: AppCompatTextView, downloadAllPercent: AppCompatTextView, actvFileName: AppCompatTextView) {
         onMessageCallback = callback
-        this@McimDownloadManager.downloadUrl = downloadUrl
+        this@McimDownloadManager.downFiles = downFiles
         this@McimDownloadManager.progressBar = progressBar
         this@McimDownloadManager.progressBarAll = progressBarAll
         this@McimDownloadManager.downloadPercent = downloadPercent
         this@McimDownloadManager.downloadAllPercent = downloadAllPercent
         this@McimDownloadManager.actvFileName = actvFileName
 
-        if(downloadUrl[downloadIndex].contentDownloadPath != null) {
+        if(downFiles[downloadIndex].contentDownloadPath != null) {
             // The manager is only assigned on this branch, so cancelDownload needs a prior call
             // whose current file has a non-null path.
             downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-            downloadUrl[downloadIndex].contentDownloadPath?.let {
+            downFiles[downloadIndex].contentDownloadPath?.let {
                 startDownload(ConstValue.URL + it)
             }
 
             // The overall bar counts files, not bytes. With 4 files, max is 4 and each completed
             // file adds 1.
-            progressBarAll.max = downloadUrl.size
+            progressBarAll.max = downFiles.size
 
             val filter = IntentFilter().apply {
                 addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
@@ -132,14 +132,14 @@ class McimDownloadManager(var context: Context) {
 
                             // Success is reported once, after the last index completes. Otherwise
                             // the next file is started.
-                            if(downloadIndex == downloadUrl.size-1){
+                            if(downloadIndex == downFiles.size-1){
                                 releaseReceiver()
                                 onMessageCallback?.onMessage(DownloadManager.STATUS_SUCCESSFUL)
                             }else {
                                 downloadIndex++
                                 progressBarAll.progress = downloadIndex
                                 setProgress()
-                                downloadUrl[downloadIndex].contentDownloadPath?.let {
+                                downFiles[downloadIndex].contentDownloadPath?.let {
                                     startDownload(ConstValue.URL + it)
                                 } ?: run {
                                     releaseReceiver()
@@ -149,10 +149,10 @@ class McimDownloadManager(var context: Context) {
                         }
                         DownloadManager.STATUS_FAILED -> {
                             // Unless this is the last file, the same file is downloaded again
-                            if(downloadIndex != downloadUrl.size-1){
+                            if(downloadIndex != downFiles.size-1){
                                 progressBarAll.progress = downloadIndex
                                 setProgress()
-                                downloadUrl[downloadIndex].contentDownloadPath?.let {
+                                downFiles[downloadIndex].contentDownloadPath?.let {
                                     startDownload(ConstValue.URL + it)
                                 }
                             }else {
@@ -174,18 +174,18 @@ class McimDownloadManager(var context: Context) {
 
     fun startDownload(url: String) {
         // Sub folder is the part of the attachment name after the first "_"
-        val parts = try {
+        val subFolder = try {
             // With "x_y_z.mp4" this yields "y", the text between the first and second "_". A name
             // without "_" makes get(1) throw.
-            downloadUrl[downloadIndex].attachmentNm?.split("_")?.get(1) ?: ""
+            downFiles[downloadIndex].attachmentNm?.split("_")?.get(1) ?: ""
         }catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
-            downloadUrl[downloadIndex].attachmentNm?.split("-")?.getOrNull(1) ?: ""
+            downFiles[downloadIndex].attachmentNm?.split("-")?.getOrNull(1) ?: ""
         }
         // Every destination must resolve under the app's external files directory.
         val baseDir = File("${context.getExternalFilesDir(null)?.path}")
-        val subDir = File(context.getExternalFilesDir(null)?.path + "/" + parts)
-        val file = downloadUrl[downloadIndex].attachmentNm?.let { File(context.getExternalFilesDir(null)?.path + "/" + parts, it) }
+        val subDir = File(context.getExternalFilesDir(null)?.path + "/" + subFolder)
+        val file = downFiles[downloadIndex].attachmentNm?.let { File(context.getExternalFilesDir(null)?.path + "/" + subFolder, it) }
         val subDirInside = try {
             subDir.canonicalPath == baseDir.canonicalPath || isWithin(baseDir, subDir)
         } catch (e: IOException) {
@@ -199,7 +199,7 @@ class McimDownloadManager(var context: Context) {
             onMessageCallback?.onMessage(DownloadManager.STATUS_FAILED)
             return
         }
-        FileNameUtils.createDirFile(context.getExternalFilesDir(null)?.path + "/" + parts)
+        FileNameUtils.createDirFile(context.getExternalFilesDir(null)?.path + "/" + subFolder)
         // The token is read on every start, so each file uses the access token current at enqueue
         // time.
         val token = "Bearer ${SessionManager.accessToken}"
@@ -244,7 +244,7 @@ class McimDownloadManager(var context: Context) {
     private fun setProgress() {
         // Label failures are swallowed so they never interrupt the download flow.
         try{
-            actvFileName.text = downloadUrl[downloadIndex].translateAttachmentNm
+            actvFileName.text = downFiles[downloadIndex].translateAttachmentNm
         }catch (e: Exception) {
         }
     }

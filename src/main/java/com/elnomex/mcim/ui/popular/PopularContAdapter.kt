@@ -111,9 +111,9 @@ class PopularContAdapter(
                     // The item and icon change at once, before the view model is told, so a later
                     // rebind shows the new state.
                     binding.ibFavorite.setSafeOnClickListener {
-                        val gubun = item.favoriteYn == "Y"
+                        val isFavorite = item.favoriteYn == "Y"
 
-                        if (gubun) {
+                        if (isFavorite) {
                             item.favoriteYn = "N"
                             binding.ibFavorite.setImageResource(R.drawable.ic_favorite_b)
                             viewModel.onMenuFavDtlClicked(clickItemInfo)

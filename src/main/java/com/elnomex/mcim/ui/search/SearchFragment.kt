@@ -180,10 +180,10 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
             setonMenuOpenClicked(lifecycleOwner, EventObserver {
                 val item = it.item
                 if (item is ContList) {
-                    val music = VodDetailFragment()
+                    val vodDetailFragment = VodDetailFragment()
                     item.apply {
-                        this.contId?.let { it1 -> music.contId = it1 }
-                        this.menuId?.let { it1 -> music.menuId = it1 }
+                        this.contId?.let { it1 -> vodDetailFragment.contId = it1 }
+                        this.menuId?.let { it1 -> vodDetailFragment.menuId = it1 }
                     }
                     val contIdList = ArrayList<String>()
                     // The detail screen receives the contId of every current result in list order.
@@ -191,8 +191,8 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
                     viewModel.searchContList?.forEach {
                         it.contId?.let { it1 -> contIdList.add(it1) }
                     }
-                    music.contIdList = contIdList
-                    addFragment(R.id.naviHostFragment, music, VodDetailFragment.TAG)
+                    vodDetailFragment.contIdList = contIdList
+                    addFragment(R.id.naviHostFragment, vodDetailFragment, VodDetailFragment.TAG)
                 }
             })
 

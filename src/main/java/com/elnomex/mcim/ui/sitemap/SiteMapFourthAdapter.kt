@@ -66,16 +66,16 @@ class SiteMapFourthAdapter(val viewModel : SiteMapViewModel,val owner : Lifecycl
                         // The key is the position as text, e.g. "2" for the third row.
                         callback.onMessage(position,hashMapOf(Pair(position.toString(),item.fifthMenuData!!)))
 
-                        for(sixMenu in item.fifthMenuData!!) {
+                        for(fifthMenu in item.fifthMenuData!!) {
                             // Titles from row 0 reach menuTitle only when not hidden; titles from
                             // other rows always do. A null translateText throws here and ends the
                             // bind.
-                            if(sixMenu.hideYn == "N" || position != 0) {
-                                menuTitle.add(sixMenu.translateText!!)
+                            if(fifthMenu.hideYn == "N" || position != 0) {
+                                menuTitle.add(fifthMenu.translateText!!)
                             }
 
                             if(position == 0) {
-                                zeroMenuTitle.add(sixMenu.translateText!!)
+                                zeroMenuTitle.add(fifthMenu.translateText!!)
                             }
                         }
                     }

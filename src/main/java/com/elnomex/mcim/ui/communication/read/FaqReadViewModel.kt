@@ -114,13 +114,13 @@ class FaqReadViewModel @Inject constructor(private val apiRepository: ApiReposit
             api.deleteUserQuestion(params).collect{
                 when (it) {
                     is NetworkResult.Success -> {
-                        val modifyPasswordResponse : BaseCode = it.results as BaseCode
+                        val deleteResponse : BaseCode = it.results as BaseCode
                         _requestdeleteUserQuestion.postValue(it) //포스팅
                     }
                     is NetworkResult.NetError -> {
-                        val modifyPasswordResponse = BaseCode()
-                        modifyPasswordResponse.code= it.error?.code.toString()
-                        modifyPasswordResponse.message = it.error?.message
+                        val deleteResponse = BaseCode()
+                        deleteResponse.code= it.error?.code.toString()
+                        deleteResponse.message = it.error?.message
                         // Observers get the raw error result here.
                         _requestdeleteUserQuestion.postValue(it)  //포스팅
                     }

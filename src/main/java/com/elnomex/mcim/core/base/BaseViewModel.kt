@@ -54,7 +54,7 @@ abstract class BaseViewModel : ViewModel() {
                 // them.
                 when(it){
                     is NetworkResult.Success -> {
-                        (it.results as PostResultResponse).apply {
+                        it.results.apply {
                             // postValue delivers on the main thread. If several values are posted
                             // before delivery, only the last one reaches observers.
                             _saveFavorite.postValue(
@@ -97,7 +97,7 @@ abstract class BaseViewModel : ViewModel() {
             api.dltFavorite(data).collect {
                 when(it){
                     is NetworkResult.Success -> {
-                        (it.results as PostResultResponse).apply {
+                        it.results.apply {
                             _dltFavorite.postValue(
                                 Event(this)
                             )
@@ -132,7 +132,7 @@ abstract class BaseViewModel : ViewModel() {
                     is NetworkResult.Success -> {
                         // The session is updated before posting, so observers of requestAllMenu
                         // see the new menu data in SessionManager.
-                        val response = it.results as AllMenuResponse
+                        val response = it.results
                         setSessionManagerMenuList(response)
                         _allMenu.postValue(it)
                     }

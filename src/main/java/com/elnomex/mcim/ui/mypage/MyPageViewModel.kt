@@ -73,9 +73,6 @@ class MyPageViewModel @Inject constructor(private val apiRepository: ApiReposito
             apiRepository.getRecentCont(startRow, endRow).collect { result ->
                 when (result) {
                     is NetworkResult.Success -> {
-                        // This cast smart-casts results to RecentContResponse so the next line can
-                        // read data; any other type throws ClassCastException.
-                        result.results as RecentContResponse
                         // A success with null data posts nothing and leaves the cached list
                         // untouched, so observers get no event at all.
                         result.results.data?.let { data ->
@@ -117,7 +114,6 @@ class MyPageViewModel @Inject constructor(private val apiRepository: ApiReposito
             apiRepository.getLangAllTxt(localCode).collect { result ->
                 when (result) {
                     is NetworkResult.Success -> {
-                        result.results as LangAllTxtResponse
                         // Unlike a network failure, a success without data is dropped silently.
                         if (result.results.data != null) {
                             _langAllTxt.postValue(Event(result.results))
@@ -159,7 +155,6 @@ class MyPageViewModel @Inject constructor(private val apiRepository: ApiReposito
             apiRepository.getFavoriteCont().collect { result ->
                 when (result) {
                     is NetworkResult.Success -> {
-                        result.results as FavoriteContResponse
                         result.results.data?.let { data ->
                             favoriteContList = data.favoriteContData?.favoriteContList
                             _favoriteContList.postValue(Event(result.results))
@@ -221,7 +216,6 @@ class MyPageViewModel @Inject constructor(private val apiRepository: ApiReposito
             apiRepository.getLocaleCodes().collect { result ->
                 when (result) {
                     is NetworkResult.Success -> {
-                        result.results as LocaleCodesResponse
                         // A success without data posts nothing.
                         if (result.results.data != null) {
                             _localeCodesResponse.postValue(Event(result.results))
@@ -251,7 +245,6 @@ class MyPageViewModel @Inject constructor(private val apiRepository: ApiReposito
             apiRepository.getAppVer().collect { result ->
                 when (result) {
                     is NetworkResult.Success -> {
-                        result.results as AppVerResponse
                         // A success without data posts nothing.
                         if (result.results.data != null) {
                             _appVerRes.postValue(Event(result.results))
@@ -281,7 +274,6 @@ class MyPageViewModel @Inject constructor(private val apiRepository: ApiReposito
             apiRepository.getUserInfo().collect { result ->
                 when (result) {
                     is NetworkResult.Success -> {
-                        result.results as UserInfoResponse
                         // A success without data posts nothing.
                         if (result.results.data != null) {
                             _userInoRes.postValue(Event(result.results))
@@ -315,8 +307,6 @@ class MyPageViewModel @Inject constructor(private val apiRepository: ApiReposito
             apiRepository.updateUserAppSet(map).collect { result ->
                 when (result) {
                     is NetworkResult.Success -> {
-                        result.results as PostResultResponse
-                        result.results.data
                      // Posted even when data is null, unlike the read calls above.
                      _updateUserSetRes.postValue(Event(result.results))
                     }

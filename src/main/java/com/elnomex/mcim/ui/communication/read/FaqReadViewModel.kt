@@ -32,7 +32,7 @@ class FaqReadViewModel @Inject constructor(private val apiRepository: ApiReposit
                     // they last had.
                     when (it) {
                         is NetworkResult.Success -> {
-                            (it.results as NoticeDetailResponse).data?.let { data ->
+                            it.results.data?.let { data ->
                                 noticeDetailData = data.noticeDetail
                                 // The field is set before posting, so an observer reacting to this
                                 // result reads the matching detail. postValue may run off the main
@@ -62,7 +62,7 @@ class FaqReadViewModel @Inject constructor(private val apiRepository: ApiReposit
                 .collect {
                     when (it) {
                         is NetworkResult.Success -> {
-                            (it.results as FaqDetailResponse).data?.let { data ->
+                            it.results.data?.let { data ->
                                 faqDetailData = data.faqBestDetailData
                                 _requestFaqDetail.postValue(it) //포스팅
                             }
@@ -86,7 +86,7 @@ class FaqReadViewModel @Inject constructor(private val apiRepository: ApiReposit
                 .collect {
                     when (it) {
                         is NetworkResult.Success -> {
-                            (it.results as FaqDetailResponse).data?.let { data ->
+                            it.results.data?.let { data ->
                                 userQuestionDetail = data.userQuestionDetail
                                 // requestdeleteUserQuestion reads this field, so the question
                                 // detail has to load before a delete.

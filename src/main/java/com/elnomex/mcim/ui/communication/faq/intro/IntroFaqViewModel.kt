@@ -36,7 +36,7 @@ class IntroFaqViewModel @Inject constructor(
                 // Any NetworkResult other than Success or NetError is dropped without being
                 // posted.
                 if (it is NetworkResult.Success) {
-                    (it.results as FaqBestResponse).data?.run {
+                    it.results.data?.run {
                         // Only reached when data is non-null; a Success with null data changes
                         // nothing and posts nothing, so observers get no emission.
                         this@IntroFaqViewModel.faqBestList = this.faqBestData
@@ -70,7 +70,7 @@ class IntroFaqViewModel @Inject constructor(
         viewModelScope.launch {
             apiRepository.getFaqList(map).collect {
                 if (it is NetworkResult.Success) {
-                    (it.results as CFaqListResponse).data?.run {
+                    it.results.data?.run {
                         this@IntroFaqViewModel.faqList = this.faqList
                         _requestFaqList.postValue(it)
                     }
@@ -89,7 +89,7 @@ class IntroFaqViewModel @Inject constructor(
         viewModelScope.launch {
             api.getUserQuestionCode().collect {
                 if (it is NetworkResult.Success) {
-                    (it.results as UserQuestionCodeResponse).data?.run {
+                    it.results.data?.run {
                         this.codeList?.apply {
                             this@IntroFaqViewModel.userQuestionCodeData = this
                         }

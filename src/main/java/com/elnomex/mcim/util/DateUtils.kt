@@ -48,7 +48,7 @@ object DateUtils {
         }
 
     @JvmStatic
-    val currentTime3: String
+    val currentDateTime: String
         get() {
             val cal = Calendar.getInstance()
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
@@ -56,7 +56,7 @@ object DateUtils {
         }
 
     @JvmStatic
-    val currentTime7: String
+    val currentDateTimeMinutes: String
         get() {
             val cal = Calendar.getInstance()
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
@@ -64,7 +64,7 @@ object DateUtils {
         }
 
     @JvmStatic
-    val currentTime4: String
+    val currentTimestampCompact: String
         get() {
             val cal = Calendar.getInstance()
             val sdf = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
@@ -72,7 +72,7 @@ object DateUtils {
         }
 
     @JvmStatic
-    val currentTime5: String
+    val currentShortDate: String
         get() {
             val cal = Calendar.getInstance()
             val sdf = SimpleDateFormat("yy-MM-dd", Locale.getDefault())
@@ -82,7 +82,7 @@ object DateUtils {
     //넘겨받은 날짜가 오늘날짜 이전인가 check
     //이전이면 true, 이후면 false
     fun currentChk(date: String): Boolean {
-        val todayStr: String = currentTime5
+        val todayStr: String = currentShortDate
         // This is a plain string comparison, so it is only meaningful when date is also in
         // yy-MM-dd form. A date equal to today also returns true.
         if (date.compareTo(todayStr) <= 0) {
@@ -172,7 +172,7 @@ object DateUtils {
 
     //PM 02:54
     @JvmStatic
-    fun convertTimestampToDate24(timestamp: String?): String? {
+    fun convertTimestampToTime12h(timestamp: String?): String? {
         var date: String? = timestamp
         if (timestamp != null && TextUtils.isDigitsOnly(timestamp)) {
             val epoch: Long = timestamp.toLong()

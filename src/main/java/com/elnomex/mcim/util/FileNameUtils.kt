@@ -156,7 +156,7 @@ object FileNameUtils {
     //
     @JvmStatic
     fun getFileNameSuffix(): String {
-        val currentTime = DateUtils.currentTime4
+        val currentTime = DateUtils.currentTimestampCompact
         // The range is inclusive, so the suffix always ends in exactly four digits. Two names made
         // within the same time value still match with a chance of 1 in 9000.
         val randomNumber = (1000..9999).random()

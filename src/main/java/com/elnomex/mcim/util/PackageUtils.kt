@@ -185,17 +185,17 @@ object PackageUtils {
     fun findAndOpenMarket(fileName: String) {
         // Maps the file's MIME type to a store package, then passes it to openAppMarket.
         val mime = FileNameUtils.getFileMimeType(fileName)
-        val packageInfo = findPackageName(mime)
+        val packageName = findPackageName(mime)
 
-        openAppMarket(packageInfo)
+        openAppMarket(packageName)
     }
 
     @JvmStatic
     fun findAndOpenMarket(fileUri: Uri) {
         val mime = FileNameUtils.getFileMimeTypeFromUri(fileUri)
-        val packageInfo = findPackageName(mime)
+        val packageName = findPackageName(mime)
 
-        openAppMarket(packageInfo)
+        openAppMarket(packageName)
     }
 
     @JvmStatic
@@ -414,15 +414,15 @@ object PackageUtils {
                     ComponentName(activityInfo.applicationInfo.packageName, activityInfo.name)
 
                 // Create an Intent with ACTION_MAIN and set the component
-                val i2 = Intent(Intent.ACTION_MAIN)
+                val launchIntent = Intent(Intent.ACTION_MAIN)
 
                 // Set the flags and component
-                i2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
+                launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
                 // Explicit component from the top-sorted activity. It is the launcher entry whose
                 // label sorts first.
-                i2.setComponent(name)
+                launchIntent.setComponent(name)
 
-                activity?.startActivity(i2)
+                activity?.startActivity(launchIntent)
                 return true
             } else {
                 // No matching activity sends the user to openAppMarket, and the method returns

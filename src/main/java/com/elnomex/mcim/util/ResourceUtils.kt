@@ -24,11 +24,11 @@ object ResourceUtils {
 
     @JvmStatic
     fun getAttributeResourceId(context: Context?, attributeId: Int): Int {
-        val attrId = TypedValue()
+        val typedValue = TypedValue()
         // If context or its theme is null nothing is resolved, and the default resourceId of a
         // fresh TypedValue, 0, is returned.
-        context?.theme?.resolveAttribute(attributeId, attrId, true)
-        return attrId.resourceId
+        context?.theme?.resolveAttribute(attributeId, typedValue, true)
+        return typedValue.resourceId
     }
 
     @JvmStatic

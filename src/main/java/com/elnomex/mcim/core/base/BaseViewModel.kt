@@ -223,13 +223,13 @@ abstract class BaseViewModel : ViewModel() {
      */
     fun sortCntListWithStartPage(cntList: MutableList<SearchResponse.SearchData.SearchContData.SearchCntList>): MutableList<SearchResponse.SearchData.SearchContData.SearchCntList> {
         if (cntList.size > 1) {
-            val hcrData = cntList.subList(1, cntList.size)
+            val tail = cntList.subList(1, cntList.size)
             val selectMenuId = SessionManager.allMenuResponse?.data?.oneData?.selectMenuId
-            val selectedIndex = hcrData.indexOfFirst { it.menuId == selectMenuId }
+            val selectedIndex = tail.indexOfFirst { it.menuId == selectMenuId }
 
             if (selectedIndex != -1) {
-                val firstPart = hcrData.subList(0, selectedIndex)
-                val secondPart = hcrData.subList(selectedIndex, hcrData.size)
+                val firstPart = tail.subList(0, selectedIndex)
+                val secondPart = tail.subList(selectedIndex, tail.size)
                 val sortedCntList = secondPart + firstPart
 
                 // Clear and add the sorted list back to cntList to modify it in place

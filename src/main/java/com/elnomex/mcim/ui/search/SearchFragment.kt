@@ -171,7 +171,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
             // After a recent keyword is deleted, the recent list is fetched again.
             setOnDltRecentSch(lifecycleOwner, EventObserver {
                 showLoading()
-                getRecentSch_2()
+                getRecentSch()
             })
 
             /**
@@ -259,7 +259,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
             changeBottom(TAG)
         }
         showLoading()
-        viewModel.getRecentSch_2()
+        viewModel.getRecentSch()
         if (viewModel.keyword.isNotEmpty()) {
             viewModel.clearPage()
             viewModel.getSearch(viewModel.keyword)

@@ -124,7 +124,7 @@ class SearchViewModel @Inject constructor(
     }
     var recentSch:MutableList<RecentSchResponse.RecentSch.RecentSchList>? = null
 
-    fun getRecentSch_2(){
+    fun getRecentSch(){
         viewModelScope.launch {
             apiRepository.getRecentSch().collect{
                 when(it){

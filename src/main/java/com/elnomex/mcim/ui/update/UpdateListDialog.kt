@@ -63,8 +63,8 @@ class UpdateListDialog(
         }
         // True when the select-all row is already in the list, matched by its label. The row is
         // then not inserted again; otherwise it goes into the caller's list at index 0.
-        val isEmpty = downFiles.any { it.translateAttachmentNm == all.translateAttachmentNm }
-        isEmpty.let {
+        val hasSelectAllRow = downFiles.any { it.translateAttachmentNm == all.translateAttachmentNm }
+        hasSelectAllRow.let {
             if (!it) {
                 downFiles.add(0, all)
             }
@@ -121,7 +121,7 @@ class UpdateListDialog(
                         }
                     }
 
-                    if (checkAndDownloadFile(fileSize)) {
+                    if (hasEnoughFreeSpace(fileSize)) {
                         onMessageCallback?.onMessage(it)
                     } else {
                         showDialog(context, "There is not enough sdcard space.")
@@ -139,7 +139,7 @@ class UpdateListDialog(
         fun dismiss()
     }
 
-    private fun checkAndDownloadFile(videoSize: Int): Boolean {
+    private fun hasEnoughFreeSpace(videoSize: Int): Boolean {
         val externalStorage = Environment.getExternalStorageDirectory()
         // Free bytes divided by 1,048,576 gives whole MB, e.g. 5,368,709,120 bytes is 5120. Free
         // space must strictly exceed the requested total.

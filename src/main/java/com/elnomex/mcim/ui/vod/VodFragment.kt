@@ -254,7 +254,7 @@ class VodFragment : Hilt_VodFragment<FragmentVodlistBinding, VodListViewModel>()
     }
 
     private fun setCategoryColorWithBigSize() {
-        val secondDeptTitle = thirdDeptParentMenu?.translateText
+        val thirdDeptTitle = thirdDeptParentMenu?.translateText
         binding.mtvCategory1.apply { background = ResourceUtils.getDrawable(R.drawable.rect_solid_rounded_5_black_22e) }
         // The name comparison ignores case. Category 3 is highlighted when its title contains any
         // of the listed names.
@@ -265,7 +265,7 @@ class VodFragment : Hilt_VodFragment<FragmentVodlistBinding, VodListViewModel>()
         ) {
             binding.mtvCategory2.apply { background = ResourceUtils.getDrawable(R.drawable.rect_solid_rounded_5_green) }
             for (itemTitle in SessionManager.secondDeptMainBody) {
-                if (secondDeptTitle?.contains(itemTitle, true) == true) {
+                if (thirdDeptTitle?.contains(itemTitle, true) == true) {
                     binding.mtvCategory3.apply { background = ResourceUtils.getDrawable(R.drawable.rect_solid_rounded_5_pea) }
                 }
             }
@@ -277,7 +277,7 @@ class VodFragment : Hilt_VodFragment<FragmentVodlistBinding, VodListViewModel>()
         ) {
             binding.mtvCategory2.apply { background = ResourceUtils.getDrawable(R.drawable.rect_solid_rounded_5_orange) }
             for (itemTitle in SessionManager.secondDeptServicer) {
-                if (secondDeptTitle?.contains(itemTitle, true) == true) {
+                if (thirdDeptTitle?.contains(itemTitle, true) == true) {
                     binding.mtvCategory3.apply { background = ResourceUtils.getDrawable(R.drawable.rect_solid_rounded_5_lightblue) }
                 }
             }
@@ -285,11 +285,11 @@ class VodFragment : Hilt_VodFragment<FragmentVodlistBinding, VodListViewModel>()
     }
 
     private fun setSpinner() {
-        val fifthDeptParentData = SessionManager.allMenuResponse
+        val allMenuResponse = SessionManager.allMenuResponse
         // Walks the session menu tree by translated name for depths 1 to 3. The result is null if
         // any level has no match.
         val thirdMenuData =
-            fifthDeptParentData?.data?.oneData?.firstMenuData?.filter { it.translateText == oneDeptParentMenu?.translateText }?.firstOrNull()?.secondMenuData?.filter { it.translateText == secondDeptParentMenu?.translateText }?.firstOrNull()?.thirdMenuData?.filter { it.translateText == thirdDeptParentMenu?.translateText }?.firstOrNull()
+            allMenuResponse?.data?.oneData?.firstMenuData?.filter { it.translateText == oneDeptParentMenu?.translateText }?.firstOrNull()?.secondMenuData?.filter { it.translateText == secondDeptParentMenu?.translateText }?.firstOrNull()?.thirdMenuData?.filter { it.translateText == thirdDeptParentMenu?.translateText }?.firstOrNull()
         // set only when the current 4th depth menu is found by name
         var fourMenu: List<AllMenuResponse.FourthMenuData>? = null
         val names = thirdMenuData?.fourthMenuData?.map {
@@ -329,10 +329,10 @@ class VodFragment : Hilt_VodFragment<FragmentVodlistBinding, VodListViewModel>()
         }
     }
     private fun goAnother() {
-        val fifthDeptParentData = SessionManager.allMenuResponse
+        val allMenuResponse = SessionManager.allMenuResponse
         // the 2nd depth menu other than the current one
         val anotherSecondMenu =
-            fifthDeptParentData?.data?.oneData?.firstMenuData?.filter { it.translateText == oneDeptParentMenu?.translateText }?.firstOrNull()?.secondMenuData?.filter { it.translateText != secondDeptParentMenu?.translateText }?.firstOrNull()
+            allMenuResponse?.data?.oneData?.firstMenuData?.filter { it.translateText == oneDeptParentMenu?.translateText }?.firstOrNull()?.secondMenuData?.filter { it.translateText != secondDeptParentMenu?.translateText }?.firstOrNull()
         // Matches the third-depth menu in the other branch by name, so the link only appears when
         // both branches have a third-depth entry with the same text.
         val thirdMenuData =

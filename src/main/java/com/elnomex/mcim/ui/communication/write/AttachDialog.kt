@@ -81,7 +81,7 @@ class AttachDialog : DialogFragment() {
                     // selectedUris is never cleared, so repeat picks on one instance add up; the
                     // listener receives this same list.
                     selectedUris.addAll(uris)
-                    listener.poutData(selectedUris)
+                    listener.putData(selectedUris)
                     dismiss()
 
                 } else {
@@ -93,7 +93,7 @@ class AttachDialog : DialogFragment() {
                 if (photoURI != null) {
                     Logger.d("imageUri : $photoURI")
                     selectedUris.add(photoURI)
-                    listener.poutData(selectedUris)
+                    listener.putData(selectedUris)
                     dismiss()
                 }
             }
@@ -102,7 +102,7 @@ class AttachDialog : DialogFragment() {
 
 
     interface CallBackPopupListener {
-        fun poutData(
+        fun putData(
             selectedUris: MutableList<Uri>
         )
     }

@@ -314,7 +314,7 @@ class QnaWriteFragment : Hilt_QnaWriteFragment<FragmentQnaWriteBinding, QnaWrite
             childFragmentManager.executePendingTransactions()
 
             attachDialog.setCallBackListener(object : AttachDialog.CallBackPopupListener {
-                override fun poutData(selectedUris: MutableList<Uri>) {
+                override fun putData(selectedUris: MutableList<Uri>) {
                     // Picked URIs fill the first empty slots in order. With only slot 3 free and
                     // two URIs picked, the first goes to slot 3 and the second is dropped.
                     for (i in selectedUris.indices) {
@@ -431,7 +431,7 @@ class QnaWriteFragment : Hilt_QnaWriteFragment<FragmentQnaWriteBinding, QnaWrite
 
         // 첨부파일 삭제 버튼 Listener
         binding.acivQnaAttach1Delete.setSafeOnClickListener {
-            // Clearing the value frees this slot for the next picks in poutData. The flag puts the
+            // Clearing the value frees this slot for the next picks in putData. The flag puts the
             // original file into modFiles on save.
             attachImage1 = ""
             binding.acivQnaAttach1Delete.hide()

@@ -633,8 +633,8 @@ class MainFaqFragment :
 
         viewModel.faqList?.let {
             checkEmptyView(it.size)
-            it.forEach { year ->
-                year.type = 8
+            it.forEach { item ->
+                item.type = 8
             }
             controller?.searchKeyword = viewModel.searchKeyword
             controller?.faqListData = it
@@ -692,8 +692,8 @@ class MainFaqFragment :
         // The search keyword is passed to controller, not mQnaController.
         viewModel.qnaList?.let {
             checkEmptyView(it.size)
-            it.forEach { year ->
-                year.type = 8
+            it.forEach { item ->
+                item.type = 8
             }
             controller?.searchKeyword = viewModel.searchKeyword
             mQnaController?.qnaList = it.toMutableList() // a copy: the list observer appends later pages to it
@@ -725,8 +725,8 @@ class MainFaqFragment :
 
         viewModel.noticeList?.let {
             checkEmptyView(it.size)
-            it.forEach { year ->
-                year.type = VIEW_TYPE_NOTICE
+            it.forEach { item ->
+                item.type = VIEW_TYPE_NOTICE
             }
             controller?.searchKeyword = viewModel.searchKeyword
             mNoticeController?.noticeListData = it

@@ -201,9 +201,7 @@ class FakeDrawerFragment:
 
         val ctx = requireContext()
 
-        val ctx2 = requireContext()
-
-        treeView = TreeView(root, ctx, FakeNodeViewFactory(ctx2,viewModel))
+        treeView = TreeView(root, ctx, FakeNodeViewFactory(ctx,viewModel))
 
         treeView.view.layoutParams =
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams

@@ -44,8 +44,6 @@ class MyPageListAdapter(
 
             when (item) {
                 is ContList -> {
-                    val item = item
-
                     if(item.contId == null){
                         // INVISIBLE keeps the row's space in the layout while hiding it.
                         binding.root.visibility = View.INVISIBLE
@@ -100,7 +98,6 @@ class MyPageListAdapter(
                     // The icon and flag change right away, before the view model handles the add
                     // or remove.
                     binding.ibFavorite.setSafeOnClickListener {
-                        val item = item as ContList
                         if (item.favoriteYn == "Y") {
                             item.favoriteYn = "N"
                             binding.ibFavorite.setImageResource(R.drawable.ic_favorite_b)

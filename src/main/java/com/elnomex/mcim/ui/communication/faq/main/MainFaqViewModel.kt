@@ -107,7 +107,6 @@ class MainFaqViewModel @Inject constructor(private val apiRepository: ApiReposit
                             // makePostData request the following range. clearPage sets it back to
                             // 0, so the next result replaces the list instead of appending.
                             startRow++
-                            isLoading = false
                             _requestFaqList.postValue(response)
                         }
                     }
@@ -147,7 +146,6 @@ class MainFaqViewModel @Inject constructor(private val apiRepository: ApiReposit
                             }
                             isLastPage = it.userQuestionList?.size != 10
                             startRow++
-                            isLoading = false
                             _requestQnaList.postValue(response)
                         }
                     }

@@ -74,6 +74,17 @@ class McimDownloadManager(var context: Context) {
             // The manager is only assigned on this branch, so cancelDownload needs a prior call
             // whose current file has a non-null path.
             downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+
+            val filter = IntentFilter().apply {
+                addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED)
+            }
+
+            // Registered before the first start, so a start that fails at once releases it again.
+            releaseReceiver()
+            context.registerReceiver(onDownloadComplete, filter)
+            receiverRegistered = true
+
             downFiles[downloadIndex].contentDownloadPath?.let {
                 startDownload(ConstValue.URL + it)
             }
@@ -81,15 +92,6 @@ class McimDownloadManager(var context: Context) {
             // The overall bar counts files, not bytes. With 4 files, max is 4 and each completed
             // file adds 1.
             progressBarAll.max = downFiles.size
-
-            val filter = IntentFilter().apply {
-                addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-                addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED)
-            }
-
-            releaseReceiver()
-            context.registerReceiver(onDownloadComplete, filter)
-            receiverRegistered = true
         }else {
             this.onMessageCallback?.onMessage(DownloadManager.STATUS_FAILED)
         }

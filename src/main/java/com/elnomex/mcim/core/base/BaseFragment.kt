@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavOptions
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
+import com.elnomex.mcim.ConstValue
 import com.elnomex.mcim.R
 import com.elnomex.mcim.config.McimConfig
 import com.elnomex.mcim.core.content.SessionManager
@@ -105,7 +106,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : BaseLegacy
 
     fun setBundleParams(item: Any?): Bundle {
         val json = if (item != null) DataUtils.toJson(item) else ""
-        return bundleOf("callbackId" to "callbackId", "callbackId" to json)
+        return bundleOf(ConstValue.KEY_CALLBACKID to 0, ConstValue.KEY_STRPARAM to json)
     }
 
     private var defaultInterval = 1000

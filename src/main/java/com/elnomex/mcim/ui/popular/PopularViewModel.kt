@@ -87,7 +87,7 @@ class PopularViewModel @Inject constructor(private val apiRepository: ApiReposit
                             // Later pages are appended; the first page replaces the list
                             popularContList?.let {
                                 if (startRow != "0") {
-                                    it.addAll(response.data?.popularContData?.popularContList!!)
+                                    response.data?.popularContData?.popularContList?.let { page -> it.addAll(page) }
                                 } else {
                                     popularContList = response.data?.popularContData?.popularContList
                                 }

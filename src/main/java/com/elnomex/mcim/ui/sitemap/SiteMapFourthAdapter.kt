@@ -23,8 +23,9 @@ class SiteMapFourthAdapter(val viewModel : SiteMapViewModel,val owner : Lifecycl
     private lateinit var callback: Callback
 
     /**
-     * These lists are never cleared, so binding a position again adds its titles again.
+     * Each position adds its titles once; binding it again does not add them again.
      */
+    private val titledPositions : MutableSet<Int> = mutableSetOf()
     private val menuTitle : MutableList<String> = mutableListOf()
     private val zeroMenuTitle : MutableList<String> = mutableListOf()
     private val deleteMenuTitle : MutableList<String> = mutableListOf()
@@ -48,15 +49,18 @@ class SiteMapFourthAdapter(val viewModel : SiteMapViewModel,val owner : Lifecycl
     ) : BaseViewHolder<Any>(binding.root) {
         lateinit var adapter: SiteMapTopAdapter
         private lateinit var clickItemInfo: ClickItemInfo<Any>
+        private val shownLayoutParams = binding.root.layoutParams
         override fun onBindViewHolder(item: Any, position: Int) {
             try {
                 if(item is AllMenuResponse.FourthMenuData) {
                     clickItemInfo = ClickItemInfo(position, item)
 
                     // Hidden rows are shrunk to 0x0 rather than removed, so positions stay the
-                    // same.
+                    // same. A recycled holder gets its own size back for a shown row.
                     if(item.hideYn == "Y") {
                         binding.root.layoutParams = ViewGroup.LayoutParams(0, 0)
+                    } else {
+                        binding.root.layoutParams = shownLayoutParams
                     }
 
                     binding.acbZeroDeptTitle.text = item.translateText
@@ -66,7 +70,7 @@ class SiteMapFourthAdapter(val viewModel : SiteMapViewModel,val owner : Lifecycl
                         // The key is the position as text, e.g. "2" for the third row.
                         callback.onMessage(position,hashMapOf(Pair(position.toString(),item.fifthMenuData!!)))
 
-                        for(fifthMenu in item.fifthMenuData!!) {
+                        if(titledPositions.add(position)) for(fifthMenu in item.fifthMenuData!!) {
                             // Titles from row 0 reach menuTitle only when not hidden; titles from
                             // other rows always do. A null translateText throws here and ends the
                             // bind.

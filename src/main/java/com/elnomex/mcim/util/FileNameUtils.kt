@@ -449,7 +449,7 @@ object FileNameUtils {
                     }
                 }
             } catch (e: Exception) {
-
+                throw e
             }
         }
     }

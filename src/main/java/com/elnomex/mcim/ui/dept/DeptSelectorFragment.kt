@@ -488,7 +488,7 @@ class DeptSelectorFragment : Hilt_DeptSelectorFragment<FragmentDeptBinding, Dept
     ) {
         try {
             // visibility set
-            if (spinner.spinnerList.size == 0) {
+            if (spinner.spinnerList != fourthMenuData) {
                 spinner.setVisible(true)
 
                 // 선택지가 한개인 경우 스피너 활성화

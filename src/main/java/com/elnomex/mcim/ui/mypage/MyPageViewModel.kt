@@ -202,6 +202,11 @@ class MyPageViewModel @Inject constructor(private val apiRepository: ApiReposito
     fun onMenuCategoryClicked(clickItemInfo: ClickItemInfo<Any>) {
         _onMenuCategoryClicked.postValue(Event(clickItemInfo))
     }
+    fun setonMenuCategoryClicked(owner: LifecycleOwner, observer: EventObserver<ClickItemInfo<Any>>?) = observer?.let {
+        _onMenuCategoryClicked.observe(owner, it)
+    } ?: run {
+        _onMenuCategoryClicked.removeObservers(owner)
+    }
     ///----------------------------------------------------------------------------------------------////
     private val _localeCodesResponse = MutableLiveData<Event<LocaleCodesResponse>>()
     fun setOnLocaleCodes(owner: LifecycleOwner, observer: EventObserver<LocaleCodesResponse>?) {

@@ -3,10 +3,12 @@ package com.elnomex.mcim
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
+import android.widget.Spinner
 import com.elnomex.mcim.ui.communication.faq.intro.IntroFaqFragment
 import com.elnomex.mcim.ui.communication.faq.main.MainFaqFragment
 import com.elnomex.mcim.ui.communication.read.FaqReadFragment
 import com.elnomex.mcim.ui.communication.write.QnaWriteFragment
+import com.elnomex.mcim.ui.login.LoginFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** The rules J17-J23 rest on: input lengths, category filters, paging, image count, edit permission. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +101,32 @@ class QnaRulesTest : QnaDriver() {
         click(faq.binding.acrbFaqSystemMenu1)
         search(faq.binding.edtSearch, "video")
         waitFor("unfiltered") { faqTitles(faq) == listOf("How do I update the videos?", "The video does not play") }
+    }
+
+    /** In Korean a group's "All" reads "전체", and it lifts the filter as well. */
+    @Test
+    fun allLiftsTheFilterInKorean() {
+        launch()
+        val login = top() as LoginFragment
+        waitFor("languages") { login.binding.csLanguage.spinnerList.size == 2 }
+        idle(Duration.ofMillis(100))
+        login.binding.csLanguage.findViewById<Spinner>(R.id.spinner).setSelection(1)
+        idle()
+        login("10001")
+        click(activity.binding.incBottom.clSitemap)
+        val hub = waitTop<IntroFaqFragment>()
+        waitFor("question codes") { hub.viewModel.userQuestionCodeData != null }
+        tap("FAQ 전체 보기")
+        val faq = waitTop<MainFaqFragment>()
+        waitFor("FAQ rows") { faqTitles(faq).size == 10 }
+        click(faq.binding.mbFilter)
+        click(faq.binding.acrbFaqSystemMenu4)
+        search(faq.binding.edtSearch, "영상")
+        waitFor("filtered") { faqTitles(faq) == listOf("영상이 재생되지 않습니다") }
+        assertEquals("전체", faq.binding.acrbFaqSystemMenu1.text.toString())
+        click(faq.binding.acrbFaqSystemMenu1)
+        search(faq.binding.edtSearch, "영상")
+        waitFor("unfiltered") { faqTitles(faq) == listOf("영상은 어떻게 업데이트하나요?", "영상이 재생되지 않습니다") }
     }
 
     /** Edit and Delete show only on the user's own question while it waits for an answer. */

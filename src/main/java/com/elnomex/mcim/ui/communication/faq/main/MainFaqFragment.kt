@@ -80,10 +80,10 @@ class MainFaqFragment :
         // Indices 0-6 are system filters, 7-9 content filters, the rest other filters
         repeat(radioButtionList.size) { i ->
             radioButtionList[i].setSafeOnClickListener {
-                // A button whose text is exactly "All" clears its group's sub-category instead of
+                // A button showing the "#ALL" text clears its group's sub-category instead of
                 // looking up a code id. The group is chosen by the button's index in
                 // radioButtionList.
-                if (radioButtionList[i].text == "All") {
+                if (radioButtionList[i].text == McimConfig.getString("#ALL")) {
                     if (i < 7) {
                         viewModel.subCategorySystem = ""
                     } else if (i in 7..9) {

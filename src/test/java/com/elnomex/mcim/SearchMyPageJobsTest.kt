@@ -10,6 +10,7 @@ import com.elnomex.mcim.config.McimConfig
 import com.elnomex.mcim.core.content.SessionManager
 import com.elnomex.mcim.core.list.BaseRecyclerViewAdapter
 import com.elnomex.mcim.model.res.ContList
+import com.elnomex.mcim.ui.dialog.DownLoadViewDialog
 import com.elnomex.mcim.ui.login.LoginFragment
 import com.elnomex.mcim.ui.main.MainFragment
 import com.elnomex.mcim.ui.mypage.MyPageFragment
@@ -50,6 +51,21 @@ class SearchMyPageJobsTest : AppDriver() {
         val player = top() as VodDetailFragment
         assertEquals("C101", player.contId)
         assertEquals(listOf("C107", "C101", "C102"), player.contIdList)
+        // Back searches again; the results stay shown even when a recent-keyword answer comes last.
+        waitFor("download dialog") { (ShadowDialog.getLatestDialog() as? DownLoadViewDialog)?.isShowing == true }
+        serveDownload()
+        s.viewModel.recentSch = null
+        s.viewModel.searchContList = null
+        waitFor("video") { player.binding.playerView.player != null }
+        click(player.binding.playerView.run { showController(); findViewById(R.id.aiv_close) })
+        waitFor("both answers") { top() === s && s.viewModel.recentSch != null && s.viewModel.searchContList != null }
+        idle()
+        s.viewModel.recentSch = null
+        s.viewModel.getRecentSch()
+        waitFor("late recent keywords") { s.viewModel.recentSch != null }
+        idle()
+        assertEquals(View.VISIBLE, s.binding.clSearchList.visibility)
+        assertEquals(3, titles(s.binding.recyclerview).size)
     }
 
     /** J14: my page shows the user, the recently viewed and favourite tabs with their counts, each logged. */

@@ -54,7 +54,8 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
                 // A success check compares the response code as the string "200". Any other code
                 // shows the message, or an empty string when there is none.
                 if (it.code == ConstValue.NETWORK_SUCCESS) {
-                    setScreenState(ScreenState.Recent)
+                    // Results that are already shown stay, whichever of the two answers comes last.
+                    if (screenState == ScreenState.Recent) setScreenState(ScreenState.Recent)
                 } else {
                     showError(it.message ?: "")
                 }
@@ -67,7 +68,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
                     if (this.recentKeyword != null) {
                         binding.edtSearch.setText(this.recentKeyword)
                         showLoading()
-                        // Paging is not cleared before this search.
+                        clearPage()
                         getSearch(this.recentKeyword!!)
                     }
                 }
@@ -88,11 +89,12 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
                     item.apply {
                         // The "All" entry is recognised by its localized display name, not by an
                         // id. Other categories clear paging and search within their menuId. "All"
-                        // repeats the keyword-only search without clearing paging.
+                        // clears paging and repeats the keyword-only search.
                         if (this.menunm != McimConfig.getString("#ALL", R.string.all)) {
                             clearPage()
                             getSearch(keyword, this.menuId)
                         } else {
+                            clearPage()
                             getSearch(keyword)
                         }
                     }

@@ -3,13 +3,11 @@ package com.elnomex.mcim
 import android.app.Dialog
 import android.content.Intent
 import android.widget.EditText
-import android.widget.Spinner
 import android.widget.TextView
 import com.elnomex.mcim.core.content.SessionManager
 import com.elnomex.mcim.ui.login.LoginFragment
 import com.elnomex.mcim.ui.main.MainFragment
 import com.elnomex.mcim.ui.mypage.MyPageFragment
-import com.elnomex.mcim.util.ui.CommonSpinner
 import com.elnomex.mcim.util.ui.ping.PopupPingFragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -28,7 +26,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.file.Files
 import java.nio.file.Paths
-import java.time.Duration
 
 /** Login-screen helpers shared by LoginJobsTest and LoginRulesTest. */
 abstract class LoginDriver : AppDriver() {
@@ -37,14 +34,6 @@ abstract class LoginDriver : AppDriver() {
         val login = top() as LoginFragment
         waitFor("language and plant lists") { login.binding.csLanguage.spinnerList.isNotEmpty() && login.binding.csPlant.spinnerList.isNotEmpty() }
         return login
-    }
-
-    /** Picks an entry of a shown spinner, as a user does from its drop-down. */
-    fun choose(spinner: CommonSpinner, position: Int) {
-        assertTrue("$spinner is not shown", spinner.isShown)
-        idle(Duration.ofMillis(100))
-        spinner.findViewById<Spinner>(R.id.spinner).setSelection(position)
-        idle()
     }
 
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }

@@ -3,7 +3,6 @@ package com.elnomex.mcim
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
-import android.widget.Spinner
 import com.elnomex.mcim.ui.communication.faq.intro.IntroFaqFragment
 import com.elnomex.mcim.ui.communication.faq.main.MainFaqFragment
 import com.elnomex.mcim.ui.communication.read.FaqReadFragment
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** The rules J17-J23 rest on: input lengths, category filters, paging, image count, edit permission. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,9 +107,7 @@ class QnaRulesTest : QnaDriver() {
         launch()
         val login = top() as LoginFragment
         waitFor("languages") { login.binding.csLanguage.spinnerList.size == 2 }
-        idle(Duration.ofMillis(100))
-        login.binding.csLanguage.findViewById<Spinner>(R.id.spinner).setSelection(1)
-        idle()
+        choose(login.binding.csLanguage, 1)
         login("10001")
         click(activity.binding.incBottom.clSitemap)
         val hub = waitTop<IntroFaqFragment>()
